@@ -1,0 +1,25 @@
+package com.obdador.changjian.module.main.mvp.contract;
+
+import com.obdador.changjian.app.api.BaseResponse;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+import io.reactivex.Observable;
+
+public interface ActivityContract {
+    //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示文字消息
+    interface View extends IView {
+
+        void getOrderStrSuccess(String payInfoModelXml);
+        void getOrderStrFail();
+    }
+
+    //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
+    interface Model extends IModel {
+        /**
+         * Returns an order string in the response body. ActivityModel adds one fixed argument of
+         * its own before calling the service.
+         */
+        Observable<BaseResponse<String>> getOrderStr(String type,String attachId,int payType,int Id,String token);
+    }
+}

@@ -1,0 +1,50 @@
+package com.obdador.changjian.module.mine.di.module;
+
+import com.obdador.changjian.module.mine.mvp.contract.LoginContract;
+import com.obdador.changjian.module.mine.mvp.model.LoginModel;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Builds LoginContract.Model by passing a LoginModel from modelProvider into
+ * LoginModule.provideLoginModel.
+ */
+public final class LoginModule_ProvideLoginModelFactory implements Factory<LoginContract.Model> {
+  private final LoginModule module;
+
+  private final Provider<LoginModel> modelProvider;
+
+  public LoginModule_ProvideLoginModelFactory(LoginModule module, Provider<LoginModel> modelProvider) {
+    this.module = module;
+    this.modelProvider = modelProvider;
+  }
+
+  @Override
+  public LoginContract.Model get() {
+    return provideInstance(module, modelProvider);
+  }
+
+  /**
+   * modelProvider.get() runs on every call, so a LoginModel is fetched each time unless that
+   * provider caches it.
+   */
+  public static LoginContract.Model provideInstance(LoginModule module, Provider<LoginModel> modelProvider) {
+    return proxyProvideLoginModel(module, modelProvider.get());
+  }
+
+  public static LoginModule_ProvideLoginModelFactory create(LoginModule module, Provider<LoginModel> modelProvider) {
+    return new LoginModule_ProvideLoginModelFactory(module, modelProvider);
+  }
+
+  /**
+   * A null from provideLoginModel becomes a NullPointerException here.
+   */
+  public static LoginContract.Model proxyProvideLoginModel(LoginModule instance,
+      LoginModel model) {
+    return Preconditions.checkNotNull(
+        instance.provideLoginModel(model), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

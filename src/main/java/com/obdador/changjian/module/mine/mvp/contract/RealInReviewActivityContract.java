@@ -1,0 +1,29 @@
+package com.obdador.changjian.module.mine.mvp.contract;
+
+import com.obdador.changjian.app.api.BaseResponse;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+import io.reactivex.Observable;
+
+/**
+ * Contract类是view 和 model 交互的桥梁
+ */
+public interface RealInReviewActivityContract {
+    //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示文字消息
+    interface View extends IView {
+        /**
+         * Takes no argument, so no result detail reaches the view.
+         */
+        void cancelSuccess();
+    }
+
+    //  对应于经常使用的关于Model的方法可以定义到IModel中
+    interface Model extends IModel {
+
+        /**
+         * Needs the id of the record to delete; the reply carries a String payload.
+         */
+        Observable<BaseResponse<String>> identityRealDelete(String id);
+    }
+}

@@ -1,0 +1,17 @@
+package com.obdador.changjian.module.mine.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+/**
+ * Contract类是view 和 model 交互的桥梁
+ */
+public interface SetPaymentPsdOneContract {
+    //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示文字消息
+    interface View extends IView {
+    }
+
+    //  对应于经常使用的关于Model的方法可以定义到IModel中
+    interface Model extends IModel {
+    }
+}

@@ -1,0 +1,49 @@
+package com.obdador.changjian.module.mine.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets the two field-injected members of a ForgetPsdModel. Each provider is read only when
+ * injectMembers runs, so every call pulls fresh values from the providers.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class ForgetPsdModel_MembersInjector implements MembersInjector<ForgetPsdModel> {
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public ForgetPsdModel_MembersInjector(Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  public static MembersInjector<ForgetPsdModel> create(Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    return new ForgetPsdModel_MembersInjector(mGsonProvider, mApplicationProvider);
+  }
+
+  @Override
+  public void injectMembers(ForgetPsdModel instance) {
+    injectMGson(instance, mGsonProvider.get());
+    injectMApplication(instance, mApplicationProvider.get());
+  }
+
+  // Writes the field directly, so mGson must not be private in ForgetPsdModel.
+  public static void injectMGson(ForgetPsdModel instance, Gson mGson) {
+    instance.mGson = mGson;
+  }
+
+  public static void injectMApplication(ForgetPsdModel instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+}

@@ -1,0 +1,18 @@
+package com.obdador.changjian.module.news.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+/**
+ * Empty contract: neither side adds anything to IModel or IView.
+ */
+public interface CommentContract {
+
+    interface Model extends IModel {
+
+    }
+
+    interface View extends IView {
+
+    }
+}

@@ -1,0 +1,68 @@
+package com.obdador.changjian.module.news.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a CommentAndGiveModel in two steps: constructor injection of the repository manager, then
+ * field injection of Gson and Application.
+ */
+public final class CommentAndGiveModel_Factory implements Factory<CommentAndGiveModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
+
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public CommentAndGiveModel_Factory(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  /**
+   * No caching here: every get() creates a new model. Any per-activity reuse has to come from
+   * whatever holds this factory.
+   */
+  @Override
+  public CommentAndGiveModel get() {
+    return provideInstance(
+        repositoryManagerProvider, mGsonProvider, mApplicationProvider);
+  }
+
+  public static CommentAndGiveModel provideInstance(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    // The constructor runs before mGson and mApplication are assigned, so it must not read them.
+    CommentAndGiveModel instance =
+        new CommentAndGiveModel(repositoryManagerProvider.get());
+    CommentAndGiveModel_MembersInjector.injectMGson(instance, mGsonProvider.get());
+    CommentAndGiveModel_MembersInjector.injectMApplication(instance, mApplicationProvider.get());
+    return instance;
+  }
+
+  public static CommentAndGiveModel_Factory create(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    return new CommentAndGiveModel_Factory(
+        repositoryManagerProvider, mGsonProvider, mApplicationProvider);
+  }
+
+  /**
+   * Builds without field injection, so mGson and mApplication stay null on the returned model.
+   */
+  public static CommentAndGiveModel newCommentAndGiveModel(IRepositoryManager repositoryManager) {
+    return new CommentAndGiveModel(repositoryManager);
+  }
+}

@@ -1,0 +1,64 @@
+package com.obdador.changjian.module.news.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds ReplyToCommentModel for Dagger: constructor injection first, then the Gson and
+ * Application fields.
+ */
+public final class ReplyToCommentModel_Factory implements Factory<ReplyToCommentModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
+
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public ReplyToCommentModel_Factory(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  @Override
+  public ReplyToCommentModel get() {
+    // Every call builds a new instance; nothing is cached in this factory.
+    return provideInstance(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
+  }
+
+  public static ReplyToCommentModel provideInstance(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    // The fields are set only after the constructor returns, so the constructor cannot use mGson
+    // or mApplication.
+    ReplyToCommentModel instance = new ReplyToCommentModel(repositoryManagerProvider.get());
+    ReplyToCommentModel_MembersInjector.injectMGson(instance, mGsonProvider.get());
+    ReplyToCommentModel_MembersInjector.injectMApplication(instance, mApplicationProvider.get());
+    return instance;
+  }
+
+  public static ReplyToCommentModel_Factory create(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    return new ReplyToCommentModel_Factory(
+        repositoryManagerProvider, mGsonProvider, mApplicationProvider);
+  }
+
+  /**
+   * Runs the constructor alone; mGson and mApplication are not injected on this path.
+   */
+  public static ReplyToCommentModel newReplyToCommentModel(IRepositoryManager repositoryManager) {
+    return new ReplyToCommentModel(repositoryManager);
+  }
+}
