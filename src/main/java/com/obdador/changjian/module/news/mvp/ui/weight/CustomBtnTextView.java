@@ -1,0 +1,30 @@
+package com.obdador.changjian.module.news.mvp.ui.weight;
+
+import android.content.Context;
+import android.support.annotation.Nullable;
+import android.support.v7.widget.AppCompatTextView;
+import android.util.AttributeSet;
+
+/**
+ * A TextView used as a button: it dims while pressed.
+ */
+public class CustomBtnTextView extends AppCompatTextView {
+
+    public CustomBtnTextView(Context context) {
+        super(context);
+    }
+
+    public CustomBtnTextView(Context context, @Nullable AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public CustomBtnTextView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    @Override
+    public void setPressed(boolean pressed) {
+        super.setPressed(pressed);
+        setAlpha(pressed ? 0.6f : 1f);
+    }
+}
