@@ -217,6 +217,11 @@ public final class BackendServer {
         return store.imageCodes.get(mark);
     }
 
+    /** Logs a user in as POST /v1/login does and returns the token, for runs that start behind the login. */
+    public synchronized String login(String phone, String password) {
+        return store.issueToken(store.login(phone, password));
+    }
+
     /** Decides every real-name application in review now, by the review rule (see Store). */
     public synchronized void decideReviews() {
         store.decideDue(true);

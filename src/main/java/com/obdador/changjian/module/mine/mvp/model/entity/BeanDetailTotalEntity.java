@@ -17,4 +17,8 @@ public class BeanDetailTotalEntity {
     public List<BeanDetailEntity> getBeanDetailEntities() {
         return beanDetailEntities;
     }
+
+    public void setBeanDetailEntities(List<BeanDetailEntity> beanDetailEntities) {
+        this.beanDetailEntities = beanDetailEntities;
+    }
 }

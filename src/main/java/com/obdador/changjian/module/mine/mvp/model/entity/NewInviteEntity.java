@@ -1,7 +1,12 @@
 package com.obdador.changjian.module.mine.mvp.model.entity;
 
 /**
- * 我的邀请码（返回内容目前未被读取）
+ * 我的邀请码
  */
 public class NewInviteEntity {
+    private String invite;
+
+    public String getInvite() {
+        return invite;
+    }
 }

@@ -330,7 +330,7 @@ public class EditDataActivity extends BaseActivity<EditDataPresenter> implements
                 choiceDateDialog.show(getSupportFragmentManager(), "choice_date_dialog");
                 choiceDateDialog.setOnChoiceDateListener(new ChoiceDateDialog.IOnChoiceDateListener() {
                     @Override
-                    public void onChoiced(int year, int month, int day) {
+                    public void ChoiceDate(int year, int month, int day) {
                         Calendar calendar = Calendar.getInstance();
                         // Calendar months start at 0 while the dialog reports 1 to 12, so month 3
                         // becomes Calendar.MARCH. The time-of-day fields keep the current time.
@@ -344,7 +344,7 @@ public class EditDataActivity extends BaseActivity<EditDataPresenter> implements
                 choiceAddressDialog.show(getSupportFragmentManager(), "choice_address_dialog");
                 choiceAddressDialog.setOnChoiceAddressListener(new ChoiceAddressDialog.IOnChoiceAddressListener() {
                     @Override
-                    public void onChoiced(String address) {
+                    public void choiceAddress(String address) {
                         mPresenter.editCity(address);
                     }
                 });

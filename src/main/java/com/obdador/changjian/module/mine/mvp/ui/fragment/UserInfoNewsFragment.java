@@ -233,9 +233,9 @@ public class UserInfoNewsFragment extends BaseFragment<UserInfoNewsPresenter> im
     @Override
     public void loadData(boolean isRefresh, List<NewsEntity> data) {
         if (isRefresh) {
-            mAdapter.setNewData(data);
+            mAdapter.setNewData(data, System.currentTimeMillis());
         } else {
-            mAdapter.addData(data);
+            mAdapter.addData(data, System.currentTimeMillis());
         }
     }
 }

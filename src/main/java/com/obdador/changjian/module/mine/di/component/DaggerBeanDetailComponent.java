@@ -1,0 +1,216 @@
+package com.obdador.changjian.module.mine.di.component;
+
+import android.app.Application;
+import com.google.gson.Gson;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import com.obdador.changjian.module.mine.di.module.BeanDetailModule;
+import com.obdador.changjian.module.mine.di.module.BeanDetailModule_ProvideBeanDetailModelFactory;
+import com.obdador.changjian.module.mine.di.module.BeanDetailModule_ProvideBeanDetailViewFactory;
+import com.obdador.changjian.module.mine.mvp.contract.BeanDetailContract;
+import com.obdador.changjian.module.mine.mvp.model.BeanDetailModel;
+import com.obdador.changjian.module.mine.mvp.model.BeanDetailModel_Factory;
+import com.obdador.changjian.module.mine.mvp.presenter.BeanDetailPresenter;
+import com.obdador.changjian.module.mine.mvp.presenter.BeanDetailPresenter_Factory;
+import com.obdador.changjian.module.mine.mvp.ui.activity.BeanDetailActivity;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+public final class DaggerBeanDetailComponent implements BeanDetailComponent {
+  private com_jess_arms_di_component_AppComponent_repositoryManager repositoryManagerProvider;
+
+  private com_jess_arms_di_component_AppComponent_gson gsonProvider;
+
+  private com_jess_arms_di_component_AppComponent_application applicationProvider;
+
+  private Provider<BeanDetailModel> beanDetailModelProvider;
+
+  private Provider<BeanDetailContract.Model> provideBeanDetailModelProvider;
+
+  private Provider<BeanDetailContract.View> provideBeanDetailViewProvider;
+
+  private com_jess_arms_di_component_AppComponent_rxErrorHandler rxErrorHandlerProvider;
+
+  private com_jess_arms_di_component_AppComponent_imageLoader imageLoaderProvider;
+
+  private com_jess_arms_di_component_AppComponent_appManager appManagerProvider;
+
+  private Provider<BeanDetailPresenter> beanDetailPresenterProvider;
+
+  private DaggerBeanDetailComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(final Builder builder) {
+    this.repositoryManagerProvider =
+        new com_jess_arms_di_component_AppComponent_repositoryManager(builder.appComponent);
+    this.gsonProvider = new com_jess_arms_di_component_AppComponent_gson(builder.appComponent);
+    this.applicationProvider =
+        new com_jess_arms_di_component_AppComponent_application(builder.appComponent);
+    this.beanDetailModelProvider =
+        DoubleCheck.provider(
+            BeanDetailModel_Factory.create(
+                repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.provideBeanDetailModelProvider =
+        DoubleCheck.provider(
+            BeanDetailModule_ProvideBeanDetailModelFactory.create(
+                builder.beanDetailModule, beanDetailModelProvider));
+    this.provideBeanDetailViewProvider =
+        DoubleCheck.provider(
+            BeanDetailModule_ProvideBeanDetailViewFactory.create(builder.beanDetailModule));
+    this.rxErrorHandlerProvider =
+        new com_jess_arms_di_component_AppComponent_rxErrorHandler(builder.appComponent);
+    this.imageLoaderProvider =
+        new com_jess_arms_di_component_AppComponent_imageLoader(builder.appComponent);
+    this.appManagerProvider =
+        new com_jess_arms_di_component_AppComponent_appManager(builder.appComponent);
+    this.beanDetailPresenterProvider =
+        DoubleCheck.provider(
+            BeanDetailPresenter_Factory.create(
+                provideBeanDetailModelProvider,
+                provideBeanDetailViewProvider,
+                rxErrorHandlerProvider,
+                applicationProvider,
+                imageLoaderProvider,
+                appManagerProvider));
+  }
+
+  @Override
+  public void inject(BeanDetailActivity activity) {
+    injectBeanDetailActivity(activity);
+  }
+
+  private BeanDetailActivity injectBeanDetailActivity(BeanDetailActivity instance) {
+    BaseActivity_MembersInjector.injectMPresenter(instance, beanDetailPresenterProvider.get());
+    return instance;
+  }
+
+  public static final class Builder {
+    private BeanDetailModule beanDetailModule;
+
+    private AppComponent appComponent;
+
+    private Builder() {}
+
+    public BeanDetailComponent build() {
+      if (beanDetailModule == null) {
+        throw new IllegalStateException(BeanDetailModule.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerBeanDetailComponent(this);
+    }
+
+    public Builder beanDetailModule(BeanDetailModule beanDetailModule) {
+      this.beanDetailModule = Preconditions.checkNotNull(beanDetailModule);
+      return this;
+    }
+
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_repositoryManager
+      implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_repositoryManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.repositoryManager(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_gson implements Provider<Gson> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_gson(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_application
+      implements Provider<Application> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_application(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_rxErrorHandler
+      implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
+          appComponent.rxErrorHandler(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_imageLoader
+      implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_imageLoader(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_appManager
+      implements Provider<AppManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_appManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public AppManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,218 @@
+package com.obdador.changjian.module.mine.di.component;
+
+import android.app.Application;
+import com.google.gson.Gson;
+import com.jess.arms.base.BaseFragment_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import com.obdador.changjian.module.mine.di.module.ExtractBeanBindModule;
+import com.obdador.changjian.module.mine.di.module.ExtractBeanBindModule_ProvideExtractBeanBindModelFactory;
+import com.obdador.changjian.module.mine.di.module.ExtractBeanBindModule_ProvideExtractBeanBindViewFactory;
+import com.obdador.changjian.module.mine.mvp.contract.ExtractBeanBindContract;
+import com.obdador.changjian.module.mine.mvp.model.ExtractBeanBindModel;
+import com.obdador.changjian.module.mine.mvp.model.ExtractBeanBindModel_Factory;
+import com.obdador.changjian.module.mine.mvp.presenter.ExtractBeanBindPresenter;
+import com.obdador.changjian.module.mine.mvp.presenter.ExtractBeanBindPresenter_Factory;
+import com.obdador.changjian.module.mine.mvp.ui.fragment.ExtractBeanBindFragment;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+public final class DaggerExtractBeanBindComponent implements ExtractBeanBindComponent {
+  private com_jess_arms_di_component_AppComponent_repositoryManager repositoryManagerProvider;
+
+  private com_jess_arms_di_component_AppComponent_gson gsonProvider;
+
+  private com_jess_arms_di_component_AppComponent_application applicationProvider;
+
+  private Provider<ExtractBeanBindModel> extractBeanBindModelProvider;
+
+  private Provider<ExtractBeanBindContract.Model> provideExtractBeanBindModelProvider;
+
+  private Provider<ExtractBeanBindContract.View> provideExtractBeanBindViewProvider;
+
+  private com_jess_arms_di_component_AppComponent_rxErrorHandler rxErrorHandlerProvider;
+
+  private com_jess_arms_di_component_AppComponent_imageLoader imageLoaderProvider;
+
+  private com_jess_arms_di_component_AppComponent_appManager appManagerProvider;
+
+  private Provider<ExtractBeanBindPresenter> extractBeanBindPresenterProvider;
+
+  private DaggerExtractBeanBindComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(final Builder builder) {
+    this.repositoryManagerProvider =
+        new com_jess_arms_di_component_AppComponent_repositoryManager(builder.appComponent);
+    this.gsonProvider = new com_jess_arms_di_component_AppComponent_gson(builder.appComponent);
+    this.applicationProvider =
+        new com_jess_arms_di_component_AppComponent_application(builder.appComponent);
+    this.extractBeanBindModelProvider =
+        DoubleCheck.provider(
+            ExtractBeanBindModel_Factory.create(
+                repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.provideExtractBeanBindModelProvider =
+        DoubleCheck.provider(
+            ExtractBeanBindModule_ProvideExtractBeanBindModelFactory.create(
+                builder.extractBeanBindModule, extractBeanBindModelProvider));
+    this.provideExtractBeanBindViewProvider =
+        DoubleCheck.provider(
+            ExtractBeanBindModule_ProvideExtractBeanBindViewFactory.create(
+                builder.extractBeanBindModule));
+    this.rxErrorHandlerProvider =
+        new com_jess_arms_di_component_AppComponent_rxErrorHandler(builder.appComponent);
+    this.imageLoaderProvider =
+        new com_jess_arms_di_component_AppComponent_imageLoader(builder.appComponent);
+    this.appManagerProvider =
+        new com_jess_arms_di_component_AppComponent_appManager(builder.appComponent);
+    this.extractBeanBindPresenterProvider =
+        DoubleCheck.provider(
+            ExtractBeanBindPresenter_Factory.create(
+                provideExtractBeanBindModelProvider,
+                provideExtractBeanBindViewProvider,
+                rxErrorHandlerProvider,
+                applicationProvider,
+                imageLoaderProvider,
+                appManagerProvider));
+  }
+
+  @Override
+  public void inject(ExtractBeanBindFragment fragment) {
+    injectExtractBeanBindFragment(fragment);
+  }
+
+  private ExtractBeanBindFragment injectExtractBeanBindFragment(ExtractBeanBindFragment instance) {
+    BaseFragment_MembersInjector.injectMPresenter(instance, extractBeanBindPresenterProvider.get());
+    return instance;
+  }
+
+  public static final class Builder {
+    private ExtractBeanBindModule extractBeanBindModule;
+
+    private AppComponent appComponent;
+
+    private Builder() {}
+
+    public ExtractBeanBindComponent build() {
+      if (extractBeanBindModule == null) {
+        throw new IllegalStateException(
+            ExtractBeanBindModule.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerExtractBeanBindComponent(this);
+    }
+
+    public Builder extractBeanBindModule(ExtractBeanBindModule extractBeanBindModule) {
+      this.extractBeanBindModule = Preconditions.checkNotNull(extractBeanBindModule);
+      return this;
+    }
+
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_repositoryManager
+      implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_repositoryManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.repositoryManager(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_gson implements Provider<Gson> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_gson(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_application
+      implements Provider<Application> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_application(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_rxErrorHandler
+      implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
+          appComponent.rxErrorHandler(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_imageLoader
+      implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_imageLoader(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_appManager
+      implements Provider<AppManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_appManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public AppManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

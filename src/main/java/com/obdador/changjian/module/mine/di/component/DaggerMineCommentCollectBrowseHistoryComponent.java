@@ -1,0 +1,229 @@
+package com.obdador.changjian.module.mine.di.component;
+
+import android.app.Application;
+import com.google.gson.Gson;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import com.obdador.changjian.module.mine.di.module.MineCommentCollectBrowseHistoryModule;
+import com.obdador.changjian.module.mine.di.module.MineCommentCollectBrowseHistoryModule_ProvideMineCommentCollectBrowseHistoryModelFactory;
+import com.obdador.changjian.module.mine.di.module.MineCommentCollectBrowseHistoryModule_ProvideMineCommentCollectBrowseHistoryViewFactory;
+import com.obdador.changjian.module.mine.mvp.contract.MineCommentCollectBrowseHistoryContract;
+import com.obdador.changjian.module.mine.mvp.model.MineCommentCollectBrowseHistoryModel;
+import com.obdador.changjian.module.mine.mvp.model.MineCommentCollectBrowseHistoryModel_Factory;
+import com.obdador.changjian.module.mine.mvp.presenter.MineCommentCollectBrowseHistoryPresenter;
+import com.obdador.changjian.module.mine.mvp.presenter.MineCommentCollectBrowseHistoryPresenter_Factory;
+import com.obdador.changjian.module.mine.mvp.ui.activity.MineCommentCollectBrowseHistoryActivity;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+public final class DaggerMineCommentCollectBrowseHistoryComponent
+    implements MineCommentCollectBrowseHistoryComponent {
+  private com_jess_arms_di_component_AppComponent_repositoryManager repositoryManagerProvider;
+
+  private com_jess_arms_di_component_AppComponent_gson gsonProvider;
+
+  private com_jess_arms_di_component_AppComponent_application applicationProvider;
+
+  private Provider<MineCommentCollectBrowseHistoryModel>
+      mineCommentCollectBrowseHistoryModelProvider;
+
+  private Provider<MineCommentCollectBrowseHistoryContract.Model>
+      provideMineCommentCollectBrowseHistoryModelProvider;
+
+  private Provider<MineCommentCollectBrowseHistoryContract.View>
+      provideMineCommentCollectBrowseHistoryViewProvider;
+
+  private com_jess_arms_di_component_AppComponent_rxErrorHandler rxErrorHandlerProvider;
+
+  private com_jess_arms_di_component_AppComponent_imageLoader imageLoaderProvider;
+
+  private com_jess_arms_di_component_AppComponent_appManager appManagerProvider;
+
+  private Provider<MineCommentCollectBrowseHistoryPresenter>
+      mineCommentCollectBrowseHistoryPresenterProvider;
+
+  private DaggerMineCommentCollectBrowseHistoryComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(final Builder builder) {
+    this.repositoryManagerProvider =
+        new com_jess_arms_di_component_AppComponent_repositoryManager(builder.appComponent);
+    this.gsonProvider = new com_jess_arms_di_component_AppComponent_gson(builder.appComponent);
+    this.applicationProvider =
+        new com_jess_arms_di_component_AppComponent_application(builder.appComponent);
+    this.mineCommentCollectBrowseHistoryModelProvider =
+        DoubleCheck.provider(
+            MineCommentCollectBrowseHistoryModel_Factory.create(
+                repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.provideMineCommentCollectBrowseHistoryModelProvider =
+        DoubleCheck.provider(
+            MineCommentCollectBrowseHistoryModule_ProvideMineCommentCollectBrowseHistoryModelFactory
+                .create(
+                    builder.mineCommentCollectBrowseHistoryModule,
+                    mineCommentCollectBrowseHistoryModelProvider));
+    this.provideMineCommentCollectBrowseHistoryViewProvider =
+        DoubleCheck.provider(
+            MineCommentCollectBrowseHistoryModule_ProvideMineCommentCollectBrowseHistoryViewFactory
+                .create(builder.mineCommentCollectBrowseHistoryModule));
+    this.rxErrorHandlerProvider =
+        new com_jess_arms_di_component_AppComponent_rxErrorHandler(builder.appComponent);
+    this.imageLoaderProvider =
+        new com_jess_arms_di_component_AppComponent_imageLoader(builder.appComponent);
+    this.appManagerProvider =
+        new com_jess_arms_di_component_AppComponent_appManager(builder.appComponent);
+    this.mineCommentCollectBrowseHistoryPresenterProvider =
+        DoubleCheck.provider(
+            MineCommentCollectBrowseHistoryPresenter_Factory.create(
+                provideMineCommentCollectBrowseHistoryModelProvider,
+                provideMineCommentCollectBrowseHistoryViewProvider,
+                rxErrorHandlerProvider,
+                applicationProvider,
+                imageLoaderProvider,
+                appManagerProvider));
+  }
+
+  @Override
+  public void inject(MineCommentCollectBrowseHistoryActivity activity) {
+    injectMineCommentCollectBrowseHistoryActivity(activity);
+  }
+
+  private MineCommentCollectBrowseHistoryActivity injectMineCommentCollectBrowseHistoryActivity(
+      MineCommentCollectBrowseHistoryActivity instance) {
+    BaseActivity_MembersInjector.injectMPresenter(
+        instance, mineCommentCollectBrowseHistoryPresenterProvider.get());
+    return instance;
+  }
+
+  public static final class Builder {
+    private MineCommentCollectBrowseHistoryModule mineCommentCollectBrowseHistoryModule;
+
+    private AppComponent appComponent;
+
+    private Builder() {}
+
+    public MineCommentCollectBrowseHistoryComponent build() {
+      if (mineCommentCollectBrowseHistoryModule == null) {
+        throw new IllegalStateException(
+            MineCommentCollectBrowseHistoryModule.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerMineCommentCollectBrowseHistoryComponent(this);
+    }
+
+    public Builder mineCommentCollectBrowseHistoryModule(
+        MineCommentCollectBrowseHistoryModule mineCommentCollectBrowseHistoryModule) {
+      this.mineCommentCollectBrowseHistoryModule =
+          Preconditions.checkNotNull(mineCommentCollectBrowseHistoryModule);
+      return this;
+    }
+
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_repositoryManager
+      implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_repositoryManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.repositoryManager(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_gson implements Provider<Gson> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_gson(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_application
+      implements Provider<Application> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_application(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_rxErrorHandler
+      implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
+          appComponent.rxErrorHandler(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_imageLoader
+      implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_imageLoader(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_appManager
+      implements Provider<AppManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_appManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public AppManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

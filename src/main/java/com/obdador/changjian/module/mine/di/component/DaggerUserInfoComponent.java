@@ -1,0 +1,216 @@
+package com.obdador.changjian.module.mine.di.component;
+
+import android.app.Application;
+import com.google.gson.Gson;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import com.obdador.changjian.module.mine.di.module.UserInfoModule;
+import com.obdador.changjian.module.mine.di.module.UserInfoModule_ProvideUserInfoModelFactory;
+import com.obdador.changjian.module.mine.di.module.UserInfoModule_ProvideUserInfoViewFactory;
+import com.obdador.changjian.module.mine.mvp.contract.UserInfoContract;
+import com.obdador.changjian.module.mine.mvp.model.UserInfoModel;
+import com.obdador.changjian.module.mine.mvp.model.UserInfoModel_Factory;
+import com.obdador.changjian.module.mine.mvp.presenter.UserInfoPresenter;
+import com.obdador.changjian.module.mine.mvp.presenter.UserInfoPresenter_Factory;
+import com.obdador.changjian.module.mine.mvp.ui.activity.UserInfoActivity;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+public final class DaggerUserInfoComponent implements UserInfoComponent {
+  private com_jess_arms_di_component_AppComponent_repositoryManager repositoryManagerProvider;
+
+  private com_jess_arms_di_component_AppComponent_gson gsonProvider;
+
+  private com_jess_arms_di_component_AppComponent_application applicationProvider;
+
+  private Provider<UserInfoModel> userInfoModelProvider;
+
+  private Provider<UserInfoContract.Model> provideUserInfoModelProvider;
+
+  private Provider<UserInfoContract.View> provideUserInfoViewProvider;
+
+  private com_jess_arms_di_component_AppComponent_rxErrorHandler rxErrorHandlerProvider;
+
+  private com_jess_arms_di_component_AppComponent_imageLoader imageLoaderProvider;
+
+  private com_jess_arms_di_component_AppComponent_appManager appManagerProvider;
+
+  private Provider<UserInfoPresenter> userInfoPresenterProvider;
+
+  private DaggerUserInfoComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(final Builder builder) {
+    this.repositoryManagerProvider =
+        new com_jess_arms_di_component_AppComponent_repositoryManager(builder.appComponent);
+    this.gsonProvider = new com_jess_arms_di_component_AppComponent_gson(builder.appComponent);
+    this.applicationProvider =
+        new com_jess_arms_di_component_AppComponent_application(builder.appComponent);
+    this.userInfoModelProvider =
+        DoubleCheck.provider(
+            UserInfoModel_Factory.create(
+                repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.provideUserInfoModelProvider =
+        DoubleCheck.provider(
+            UserInfoModule_ProvideUserInfoModelFactory.create(
+                builder.userInfoModule, userInfoModelProvider));
+    this.provideUserInfoViewProvider =
+        DoubleCheck.provider(
+            UserInfoModule_ProvideUserInfoViewFactory.create(builder.userInfoModule));
+    this.rxErrorHandlerProvider =
+        new com_jess_arms_di_component_AppComponent_rxErrorHandler(builder.appComponent);
+    this.imageLoaderProvider =
+        new com_jess_arms_di_component_AppComponent_imageLoader(builder.appComponent);
+    this.appManagerProvider =
+        new com_jess_arms_di_component_AppComponent_appManager(builder.appComponent);
+    this.userInfoPresenterProvider =
+        DoubleCheck.provider(
+            UserInfoPresenter_Factory.create(
+                provideUserInfoModelProvider,
+                provideUserInfoViewProvider,
+                rxErrorHandlerProvider,
+                applicationProvider,
+                imageLoaderProvider,
+                appManagerProvider));
+  }
+
+  @Override
+  public void inject(UserInfoActivity activity) {
+    injectUserInfoActivity(activity);
+  }
+
+  private UserInfoActivity injectUserInfoActivity(UserInfoActivity instance) {
+    BaseActivity_MembersInjector.injectMPresenter(instance, userInfoPresenterProvider.get());
+    return instance;
+  }
+
+  public static final class Builder {
+    private UserInfoModule userInfoModule;
+
+    private AppComponent appComponent;
+
+    private Builder() {}
+
+    public UserInfoComponent build() {
+      if (userInfoModule == null) {
+        throw new IllegalStateException(UserInfoModule.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerUserInfoComponent(this);
+    }
+
+    public Builder userInfoModule(UserInfoModule userInfoModule) {
+      this.userInfoModule = Preconditions.checkNotNull(userInfoModule);
+      return this;
+    }
+
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_repositoryManager
+      implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_repositoryManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.repositoryManager(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_gson implements Provider<Gson> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_gson(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_application
+      implements Provider<Application> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_application(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_rxErrorHandler
+      implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
+          appComponent.rxErrorHandler(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_imageLoader
+      implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_imageLoader(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_appManager
+      implements Provider<AppManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_appManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public AppManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

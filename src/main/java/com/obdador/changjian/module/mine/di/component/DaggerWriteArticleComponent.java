@@ -1,0 +1,217 @@
+package com.obdador.changjian.module.mine.di.component;
+
+import android.app.Application;
+import com.google.gson.Gson;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import com.obdador.changjian.module.mine.di.module.WriteArticleModule;
+import com.obdador.changjian.module.mine.di.module.WriteArticleModule_ProvideWriteArticleModelFactory;
+import com.obdador.changjian.module.mine.di.module.WriteArticleModule_ProvideWriteArticleViewFactory;
+import com.obdador.changjian.module.mine.mvp.contract.WriteArticleContract;
+import com.obdador.changjian.module.mine.mvp.model.WriteArticleModel;
+import com.obdador.changjian.module.mine.mvp.model.WriteArticleModel_Factory;
+import com.obdador.changjian.module.mine.mvp.presenter.WriteArticlePresenter;
+import com.obdador.changjian.module.mine.mvp.presenter.WriteArticlePresenter_Factory;
+import com.obdador.changjian.module.mine.mvp.ui.activity.WriteArticleActivity;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+public final class DaggerWriteArticleComponent implements WriteArticleComponent {
+  private com_jess_arms_di_component_AppComponent_repositoryManager repositoryManagerProvider;
+
+  private com_jess_arms_di_component_AppComponent_gson gsonProvider;
+
+  private com_jess_arms_di_component_AppComponent_application applicationProvider;
+
+  private Provider<WriteArticleModel> writeArticleModelProvider;
+
+  private Provider<WriteArticleContract.Model> provideWriteArticleModelProvider;
+
+  private Provider<WriteArticleContract.View> provideWriteArticleViewProvider;
+
+  private com_jess_arms_di_component_AppComponent_rxErrorHandler rxErrorHandlerProvider;
+
+  private com_jess_arms_di_component_AppComponent_imageLoader imageLoaderProvider;
+
+  private com_jess_arms_di_component_AppComponent_appManager appManagerProvider;
+
+  private Provider<WriteArticlePresenter> writeArticlePresenterProvider;
+
+  private DaggerWriteArticleComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(final Builder builder) {
+    this.repositoryManagerProvider =
+        new com_jess_arms_di_component_AppComponent_repositoryManager(builder.appComponent);
+    this.gsonProvider = new com_jess_arms_di_component_AppComponent_gson(builder.appComponent);
+    this.applicationProvider =
+        new com_jess_arms_di_component_AppComponent_application(builder.appComponent);
+    this.writeArticleModelProvider =
+        DoubleCheck.provider(
+            WriteArticleModel_Factory.create(
+                repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.provideWriteArticleModelProvider =
+        DoubleCheck.provider(
+            WriteArticleModule_ProvideWriteArticleModelFactory.create(
+                builder.writeArticleModule, writeArticleModelProvider));
+    this.provideWriteArticleViewProvider =
+        DoubleCheck.provider(
+            WriteArticleModule_ProvideWriteArticleViewFactory.create(builder.writeArticleModule));
+    this.rxErrorHandlerProvider =
+        new com_jess_arms_di_component_AppComponent_rxErrorHandler(builder.appComponent);
+    this.imageLoaderProvider =
+        new com_jess_arms_di_component_AppComponent_imageLoader(builder.appComponent);
+    this.appManagerProvider =
+        new com_jess_arms_di_component_AppComponent_appManager(builder.appComponent);
+    this.writeArticlePresenterProvider =
+        DoubleCheck.provider(
+            WriteArticlePresenter_Factory.create(
+                provideWriteArticleModelProvider,
+                provideWriteArticleViewProvider,
+                rxErrorHandlerProvider,
+                applicationProvider,
+                imageLoaderProvider,
+                appManagerProvider));
+  }
+
+  @Override
+  public void inject(WriteArticleActivity activity) {
+    injectWriteArticleActivity(activity);
+  }
+
+  private WriteArticleActivity injectWriteArticleActivity(WriteArticleActivity instance) {
+    BaseActivity_MembersInjector.injectMPresenter(instance, writeArticlePresenterProvider.get());
+    return instance;
+  }
+
+  public static final class Builder {
+    private WriteArticleModule writeArticleModule;
+
+    private AppComponent appComponent;
+
+    private Builder() {}
+
+    public WriteArticleComponent build() {
+      if (writeArticleModule == null) {
+        throw new IllegalStateException(
+            WriteArticleModule.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerWriteArticleComponent(this);
+    }
+
+    public Builder writeArticleModule(WriteArticleModule writeArticleModule) {
+      this.writeArticleModule = Preconditions.checkNotNull(writeArticleModule);
+      return this;
+    }
+
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_repositoryManager
+      implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_repositoryManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.repositoryManager(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_gson implements Provider<Gson> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_gson(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_application
+      implements Provider<Application> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_application(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_rxErrorHandler
+      implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
+          appComponent.rxErrorHandler(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_imageLoader
+      implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_imageLoader(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_appManager
+      implements Provider<AppManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_appManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public AppManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

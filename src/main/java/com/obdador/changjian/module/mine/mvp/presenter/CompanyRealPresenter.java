@@ -1,0 +1,146 @@
+package com.obdador.changjian.module.mine.mvp.presenter;
+
+import android.app.Application;
+import android.text.TextUtils;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.obdador.changjian.app.api.BaseResponse;
+import com.obdador.changjian.module.mine.mvp.contract.CompanyRealContract;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.mvp.BasePresenter;
+import com.jess.arms.utils.RxLifecycleUtils;
+
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+/**
+ * Company verification page of RealActivity: SMS code, upload of the licence picture, then the application.
+ */
+@FragmentScope
+public class CompanyRealPresenter extends BasePresenter<CompanyRealContract.Model, CompanyRealContract.View> {
+    @Inject
+    RxErrorHandler mErrorHandler;
+    @Inject
+    Application mApplication;
+    @Inject
+    ImageLoader mImageLoader;
+    @Inject
+    AppManager mAppManager;
+
+    @Inject
+    public CompanyRealPresenter(CompanyRealContract.Model model, CompanyRealContract.View rootView) {
+        super(model, rootView);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mErrorHandler = null;
+        this.mAppManager = null;
+        this.mImageLoader = null;
+        this.mApplication = null;
+    }
+
+    public void getSmsCode(String phone) {
+        mModel.getSmsCode(phone).subscribeOn(Schedulers.io())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> mRootView.hideLoading())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new ErrorHandleSubscriber<BaseResponse<String>>(mErrorHandler) {
+                    @Override
+                    public void onNext(BaseResponse<String> response) {
+                        // Code "550" with data "NEED_IMG_CODE" asks for an image code first.
+                        if (TextUtils.equals(response.getCode(), "550") && TextUtils.equals("NEED_IMG_CODE", response.getData())) {
+                            mRootView.getImgCode();
+                        } else if (response.isSuccess()) {
+                            mRootView.smsCodeSucceed();
+                        } else {
+                            ToastUtils.showShort(response.getMessage());
+                        }
+                    }
+                });
+    }
+
+    /**
+     * Asks again with the image code the user typed.
+     */
+    public void getSmsCode(String imgCode, String phone) {
+        mModel.getSmsCode(imgCode, phone).subscribeOn(Schedulers.io())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> mRootView.hideLoading())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new ErrorHandleSubscriber<BaseResponse<String>>(mErrorHandler) {
+                    @Override
+                    public void onNext(BaseResponse<String> response) {
+                        if (response.isSuccess()) {
+                            mRootView.smsCodeSucceed();
+                        } else {
+                            ToastUtils.showShort(response.getMessage());
+                        }
+                    }
+                });
+    }
+
+    /**
+     * Uploads the licence picture under its key, then applies with that key as evidence.
+     */
+    public void uploadImgs(String phone, String code, String name, String companyName, String certNo, String city, String key, String path) {
+        mModel.uploadImgs(key, path).subscribeOn(Schedulers.io())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> mRootView.hideLoading())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new Observer<Boolean>() {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                    }
+
+                    @Override
+                    public void onNext(Boolean uploaded) {
+                        companyRealApply(phone, code, name, companyName, certNo, city, key);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        ToastUtils.showShort("图片上传失败");
+                    }
+
+                    @Override
+                    public void onComplete() {
+                    }
+                });
+    }
+
+    private void companyRealApply(String phone, String code, String name, String companyName, String certNo, String city, String key) {
+        mModel.companyRealApply(phone, code, name, companyName, certNo, city, key).subscribeOn(Schedulers.io())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> mRootView.hideLoading())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new ErrorHandleSubscriber<BaseResponse<String>>(mErrorHandler) {
+                    @Override
+                    public void onNext(BaseResponse<String> response) {
+                        if (response.isSuccess()) {
+                            mRootView.applySucceed();
+                        } else {
+                            ToastUtils.showShort(response.getMessage());
+                        }
+                    }
+                });
+    }
+}

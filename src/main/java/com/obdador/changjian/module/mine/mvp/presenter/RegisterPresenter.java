@@ -1,0 +1,111 @@
+package com.obdador.changjian.module.mine.mvp.presenter;
+
+import android.app.Application;
+import android.text.TextUtils;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.obdador.changjian.app.api.BaseResponse;
+import com.obdador.changjian.app.utils.SpUtils;
+import com.obdador.changjian.module.mine.mvp.contract.RegisterContract;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.mvp.BasePresenter;
+import com.jess.arms.utils.RxLifecycleUtils;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+import okhttp3.ResponseBody;
+import retrofit2.Response;
+
+/**
+ * Sign-up: requests the SMS code (an image code first when the server asks for one) and signs up
+ * with it and a password, storing the token the server returns.
+ */
+@ActivityScope
+public class RegisterPresenter extends BasePresenter<RegisterContract.Model, RegisterContract.View> {
+    @Inject
+    RxErrorHandler mErrorHandler;
+    @Inject
+    Application mApplication;
+    @Inject
+    ImageLoader mImageLoader;
+    @Inject
+    AppManager mAppManager;
+
+    @Inject
+    public RegisterPresenter(RegisterContract.Model model, RegisterContract.View rootView) {
+        super(model, rootView);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mErrorHandler = null;
+        this.mAppManager = null;
+        this.mImageLoader = null;
+        this.mApplication = null;
+    }
+
+    public void getSmsCode(String phone) {
+        mModel.getSmsCode(phone).subscribeOn(Schedulers.io()).doOnSubscribe((disposable) -> {
+            mRootView.showLoading();
+        }).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).doFinally(() -> {
+            mRootView.hideLoading();
+        }).compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new ErrorHandleSubscriber<BaseResponse<String>>(mErrorHandler) {
+            @Override
+            public void onNext(BaseResponse<String> stringBaseResponse) {
+                if (TextUtils.equals(stringBaseResponse.getCode(), "550") && TextUtils.equals("NEED_IMG_CODE", stringBaseResponse.getData())) {
+                    mRootView.getImgCode();
+                } else if (stringBaseResponse.isSuccess()) {
+                    mRootView.smsCodeSucceed();
+                } else {
+                    ToastUtils.showShort(stringBaseResponse.getMessage());
+                }
+            }
+        });
+    }
+
+    public void getSmsCode(String imgCode, String phone) {
+        mModel.getSmsCode(imgCode, phone).subscribeOn(Schedulers.io()).doOnSubscribe((disposable) -> {
+            mRootView.showLoading();
+        }).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).doFinally(() -> {
+            mRootView.hideLoading();
+        }).compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new ErrorHandleSubscriber<BaseResponse<String>>(mErrorHandler) {
+            @Override
+            public void onNext(BaseResponse<String> stringBaseResponse) {
+                if (stringBaseResponse.isSuccess()) {
+                    mRootView.smsCodeSucceed();
+                } else {
+                    ToastUtils.showShort(stringBaseResponse.getMessage());
+                }
+            }
+        });
+    }
+
+    public void register(String smsCode, String psd, String phone) {
+        mModel.register(smsCode, psd, phone).subscribeOn(Schedulers.io()).doOnSubscribe((disposable) -> {
+            mRootView.showLoading();
+        }).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).doFinally(() -> {
+            mRootView.hideLoading();
+        }).compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new ErrorHandleSubscriber<Response<ResponseBody>>(mErrorHandler) {
+            @Override
+            public void onNext(Response<ResponseBody> response) {
+                BaseResponse<String> result = PsdLoginPresenter.parse(response);
+                if (result == null) {
+                    ToastUtils.showShort("注册失败");
+                } else if (result.isSuccess()) {
+                    SpUtils.getInstance(mApplication).setToken(result.getData());
+                    mRootView.registerSucceed();
+                } else {
+                    ToastUtils.showShort(result.getMessage());
+                }
+            }
+        });
+    }
+}

@@ -1,0 +1,42 @@
+package com.obdador.changjian.module.mine.mvp.presenter;
+
+import android.app.Application;
+
+import com.obdador.changjian.module.mine.mvp.contract.WriteArticleContract;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.mvp.BasePresenter;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Presenter of the write-article screen. The screen makes no requests yet, so it has no methods.
+ */
+@ActivityScope
+public class WriteArticlePresenter extends BasePresenter<WriteArticleContract.Model, WriteArticleContract.View> {
+    @Inject
+    RxErrorHandler mErrorHandler;
+    @Inject
+    Application mApplication;
+    @Inject
+    ImageLoader mImageLoader;
+    @Inject
+    AppManager mAppManager;
+
+    @Inject
+    public WriteArticlePresenter(WriteArticleContract.Model model, WriteArticleContract.View rootView) {
+        super(model, rootView);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mErrorHandler = null;
+        this.mAppManager = null;
+        this.mImageLoader = null;
+        this.mApplication = null;
+    }
+}

@@ -1,0 +1,40 @@
+package com.obdador.changjian.module.mine.mvp.ui.activity;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+import com.obdador.changjian.R;
+import java.lang.IllegalStateException;
+import java.lang.Override;
+
+public class QuestionActivity_ViewBinding implements Unbinder {
+  private QuestionActivity target;
+
+  @UiThread
+  public QuestionActivity_ViewBinding(QuestionActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public QuestionActivity_ViewBinding(QuestionActivity target, View source) {
+    this.target = target;
+
+    target.mWeb = Utils.findRequiredViewAsType(source, R.id.web, "field 'mWeb'", WebView.class);
+    target.mTvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'mTvTitle'", TextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    QuestionActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mWeb = null;
+    target.mTvTitle = null;
+  }
+}

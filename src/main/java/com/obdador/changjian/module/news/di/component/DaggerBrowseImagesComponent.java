@@ -1,0 +1,217 @@
+package com.obdador.changjian.module.news.di.component;
+
+import android.app.Application;
+import com.google.gson.Gson;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import com.obdador.changjian.module.news.di.module.BrowseImagesModule;
+import com.obdador.changjian.module.news.di.module.BrowseImagesModule_ProvideBrowseImagesModelFactory;
+import com.obdador.changjian.module.news.di.module.BrowseImagesModule_ProvideBrowseImagesViewFactory;
+import com.obdador.changjian.module.news.mvp.contract.BrowseImagesContract;
+import com.obdador.changjian.module.news.mvp.model.BrowseImagesModel;
+import com.obdador.changjian.module.news.mvp.model.BrowseImagesModel_Factory;
+import com.obdador.changjian.module.news.mvp.presenter.BrowseImagesPresenter;
+import com.obdador.changjian.module.news.mvp.presenter.BrowseImagesPresenter_Factory;
+import com.obdador.changjian.module.news.mvp.ui.activity.BrowseImagesActivity;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+public final class DaggerBrowseImagesComponent implements BrowseImagesComponent {
+  private com_jess_arms_di_component_AppComponent_repositoryManager repositoryManagerProvider;
+
+  private com_jess_arms_di_component_AppComponent_gson gsonProvider;
+
+  private com_jess_arms_di_component_AppComponent_application applicationProvider;
+
+  private Provider<BrowseImagesModel> browseImagesModelProvider;
+
+  private Provider<BrowseImagesContract.Model> provideBrowseImagesModelProvider;
+
+  private Provider<BrowseImagesContract.View> provideBrowseImagesViewProvider;
+
+  private com_jess_arms_di_component_AppComponent_rxErrorHandler rxErrorHandlerProvider;
+
+  private com_jess_arms_di_component_AppComponent_imageLoader imageLoaderProvider;
+
+  private com_jess_arms_di_component_AppComponent_appManager appManagerProvider;
+
+  private Provider<BrowseImagesPresenter> browseImagesPresenterProvider;
+
+  private DaggerBrowseImagesComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(final Builder builder) {
+    this.repositoryManagerProvider =
+        new com_jess_arms_di_component_AppComponent_repositoryManager(builder.appComponent);
+    this.gsonProvider = new com_jess_arms_di_component_AppComponent_gson(builder.appComponent);
+    this.applicationProvider =
+        new com_jess_arms_di_component_AppComponent_application(builder.appComponent);
+    this.browseImagesModelProvider =
+        DoubleCheck.provider(
+            BrowseImagesModel_Factory.create(
+                repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.provideBrowseImagesModelProvider =
+        DoubleCheck.provider(
+            BrowseImagesModule_ProvideBrowseImagesModelFactory.create(
+                builder.browseImagesModule, browseImagesModelProvider));
+    this.provideBrowseImagesViewProvider =
+        DoubleCheck.provider(
+            BrowseImagesModule_ProvideBrowseImagesViewFactory.create(builder.browseImagesModule));
+    this.rxErrorHandlerProvider =
+        new com_jess_arms_di_component_AppComponent_rxErrorHandler(builder.appComponent);
+    this.imageLoaderProvider =
+        new com_jess_arms_di_component_AppComponent_imageLoader(builder.appComponent);
+    this.appManagerProvider =
+        new com_jess_arms_di_component_AppComponent_appManager(builder.appComponent);
+    this.browseImagesPresenterProvider =
+        DoubleCheck.provider(
+            BrowseImagesPresenter_Factory.create(
+                provideBrowseImagesModelProvider,
+                provideBrowseImagesViewProvider,
+                rxErrorHandlerProvider,
+                applicationProvider,
+                imageLoaderProvider,
+                appManagerProvider));
+  }
+
+  @Override
+  public void inject(BrowseImagesActivity activity) {
+    injectBrowseImagesActivity(activity);
+  }
+
+  private BrowseImagesActivity injectBrowseImagesActivity(BrowseImagesActivity instance) {
+    BaseActivity_MembersInjector.injectMPresenter(instance, browseImagesPresenterProvider.get());
+    return instance;
+  }
+
+  public static final class Builder {
+    private BrowseImagesModule browseImagesModule;
+
+    private AppComponent appComponent;
+
+    private Builder() {}
+
+    public BrowseImagesComponent build() {
+      if (browseImagesModule == null) {
+        throw new IllegalStateException(
+            BrowseImagesModule.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerBrowseImagesComponent(this);
+    }
+
+    public Builder browseImagesModule(BrowseImagesModule browseImagesModule) {
+      this.browseImagesModule = Preconditions.checkNotNull(browseImagesModule);
+      return this;
+    }
+
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_repositoryManager
+      implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_repositoryManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.repositoryManager(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_gson implements Provider<Gson> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_gson(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_application
+      implements Provider<Application> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_application(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_rxErrorHandler
+      implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
+          appComponent.rxErrorHandler(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_imageLoader
+      implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_imageLoader(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_appManager
+      implements Provider<AppManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_appManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public AppManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,216 @@
+package com.obdador.changjian.module.news.di.component;
+
+import android.app.Application;
+import com.google.gson.Gson;
+import com.jess.arms.base.BaseFragment_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import com.obdador.changjian.module.news.di.module.SearchPastModule;
+import com.obdador.changjian.module.news.di.module.SearchPastModule_ProvideSearchPastModelFactory;
+import com.obdador.changjian.module.news.di.module.SearchPastModule_ProvideSearchPastViewFactory;
+import com.obdador.changjian.module.news.mvp.contract.SearchPastContract;
+import com.obdador.changjian.module.news.mvp.model.SearchPastModel;
+import com.obdador.changjian.module.news.mvp.model.SearchPastModel_Factory;
+import com.obdador.changjian.module.news.mvp.presenter.SearchPastPresenter;
+import com.obdador.changjian.module.news.mvp.presenter.SearchPastPresenter_Factory;
+import com.obdador.changjian.module.news.mvp.ui.fragment.SearchPastFragment;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+public final class DaggerSearchPastComponent implements SearchPastComponent {
+  private com_jess_arms_di_component_AppComponent_repositoryManager repositoryManagerProvider;
+
+  private com_jess_arms_di_component_AppComponent_gson gsonProvider;
+
+  private com_jess_arms_di_component_AppComponent_application applicationProvider;
+
+  private Provider<SearchPastModel> searchPastModelProvider;
+
+  private Provider<SearchPastContract.Model> provideSearchPastModelProvider;
+
+  private Provider<SearchPastContract.View> provideSearchPastViewProvider;
+
+  private com_jess_arms_di_component_AppComponent_rxErrorHandler rxErrorHandlerProvider;
+
+  private com_jess_arms_di_component_AppComponent_imageLoader imageLoaderProvider;
+
+  private com_jess_arms_di_component_AppComponent_appManager appManagerProvider;
+
+  private Provider<SearchPastPresenter> searchPastPresenterProvider;
+
+  private DaggerSearchPastComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(final Builder builder) {
+    this.repositoryManagerProvider =
+        new com_jess_arms_di_component_AppComponent_repositoryManager(builder.appComponent);
+    this.gsonProvider = new com_jess_arms_di_component_AppComponent_gson(builder.appComponent);
+    this.applicationProvider =
+        new com_jess_arms_di_component_AppComponent_application(builder.appComponent);
+    this.searchPastModelProvider =
+        DoubleCheck.provider(
+            SearchPastModel_Factory.create(
+                repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.provideSearchPastModelProvider =
+        DoubleCheck.provider(
+            SearchPastModule_ProvideSearchPastModelFactory.create(
+                builder.searchPastModule, searchPastModelProvider));
+    this.provideSearchPastViewProvider =
+        DoubleCheck.provider(
+            SearchPastModule_ProvideSearchPastViewFactory.create(builder.searchPastModule));
+    this.rxErrorHandlerProvider =
+        new com_jess_arms_di_component_AppComponent_rxErrorHandler(builder.appComponent);
+    this.imageLoaderProvider =
+        new com_jess_arms_di_component_AppComponent_imageLoader(builder.appComponent);
+    this.appManagerProvider =
+        new com_jess_arms_di_component_AppComponent_appManager(builder.appComponent);
+    this.searchPastPresenterProvider =
+        DoubleCheck.provider(
+            SearchPastPresenter_Factory.create(
+                provideSearchPastModelProvider,
+                provideSearchPastViewProvider,
+                rxErrorHandlerProvider,
+                applicationProvider,
+                imageLoaderProvider,
+                appManagerProvider));
+  }
+
+  @Override
+  public void inject(SearchPastFragment fragment) {
+    injectSearchPastFragment(fragment);
+  }
+
+  private SearchPastFragment injectSearchPastFragment(SearchPastFragment instance) {
+    BaseFragment_MembersInjector.injectMPresenter(instance, searchPastPresenterProvider.get());
+    return instance;
+  }
+
+  public static final class Builder {
+    private SearchPastModule searchPastModule;
+
+    private AppComponent appComponent;
+
+    private Builder() {}
+
+    public SearchPastComponent build() {
+      if (searchPastModule == null) {
+        throw new IllegalStateException(SearchPastModule.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerSearchPastComponent(this);
+    }
+
+    public Builder searchPastModule(SearchPastModule searchPastModule) {
+      this.searchPastModule = Preconditions.checkNotNull(searchPastModule);
+      return this;
+    }
+
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_repositoryManager
+      implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_repositoryManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.repositoryManager(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_gson implements Provider<Gson> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_gson(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_application
+      implements Provider<Application> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_application(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_rxErrorHandler
+      implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
+          appComponent.rxErrorHandler(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_imageLoader
+      implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_imageLoader(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_appManager
+      implements Provider<AppManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_appManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public AppManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}
