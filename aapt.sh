@@ -13,6 +13,12 @@ for a in $t/aar/*.aar; do
   [ -d $d/res ] && res+=(-S $d/res)
   if [ -s $d/R.txt ]; then pkgs+=($(sed -n 's/.*package="\([^"]*\)".*/\1/p' $d/AndroidManifest.xml | head -1)); fi
 done
+# test-scope AARs (Robolectric's androidx.test): classes only, for the tests
+for a in $t/aar-test/*.aar; do
+  [ -f $t/aar/$(basename $a) ] && continue
+  d=$t/aar-test/$(basename $a .aar); rm -rf $d; unzip -qo $a -d $d
+  [ -f $d/classes.jar ] && { unzip -qo $d/classes.jar -d $t/test-classes -x 'META-INF/*' 2>/dev/null || [ $? = 11 ]; }
+done
 extra=$(IFS=:; echo "${pkgs[*]}")
 assets=(); [ -d src/main/assets ] && assets=(-A src/main/assets)
 aapt package -f -m --auto-add-overlay -J $t/generated-sources/r -M src/main/AndroidManifest.xml "${res[@]}" "${assets[@]}" \
