@@ -258,6 +258,8 @@ public class BrowseHistoryFragment extends BaseFragment<BrowseHistoryPresenter> 
         mAdapter.getData().removeAll(checked);
         mAdapter.notifyDataSetChanged();
         mAdapter.clearCheck();
+        mBtnDelete.setText("删除");
+        mBtnDelete.setTextColor(ArmsUtils.getColor(mContext, R.color.main_subhead_text));
         mBtnDelete.setVisibility(View.GONE);
         mViewDelete.setVisibility(View.GONE);
         // Once the last rows are deleted, the empty view is attached so the list isn't left blank.

@@ -280,6 +280,8 @@ public class MineCollectFragment extends BaseFragment<MineCollectPresenter> impl
         mAdapter.getData().removeAll(checked);
         mAdapter.notifyDataSetChanged();
         mAdapter.clearCheck();
+        mBtnDelete.setText("删除");
+        mBtnDelete.setTextColor(ArmsUtils.getColor(mContext, R.color.main_subhead_text));
 
         mBtnDelete.setVisibility(View.GONE);
         mViewDelete.setVisibility(View.GONE);
