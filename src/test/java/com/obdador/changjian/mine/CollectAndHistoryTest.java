@@ -6,8 +6,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -15,9 +17,11 @@ import com.obdador.changjian.AppTest;
 import com.obdador.changjian.R;
 import com.obdador.changjian.app.utils.SpUtils;
 import com.obdador.changjian.module.main.mvp.model.entity.NewsEntity;
+import com.obdador.changjian.module.mine.mvp.model.entity.CollectEntity;
 import com.obdador.changjian.module.mine.mvp.ui.activity.MineCommentCollectBrowseHistoryActivity;
 import com.obdador.changjian.module.mine.mvp.ui.fragment.BrowseHistoryFragment;
 import com.obdador.changjian.module.mine.mvp.ui.fragment.MineCollectFragment;
+import com.obdador.changjian.module.news.mvp.model.entity.BrowseEntity;
 import com.obdador.changjian.module.news.mvp.ui.activity.BrowseImagesActivity;
 import com.obdador.changjian.module.news.mvp.ui.activity.NewsDetailsActivity;
 
@@ -91,6 +95,7 @@ public class CollectAndHistoryTest extends AppTest {
         assertEquals("a5", ((NewsEntity) nextStarted().getSerializableExtra("news_detail")).getArticleId());
 
         click(activity, R.id.btn_edit);
+        assertEquals("完成", text(activity, R.id.btn_edit));
         row(rv, video).performClick();
         TextView delete = page.findViewById(R.id.btn_delete);
         delete.performClick();
@@ -112,7 +117,7 @@ public class CollectAndHistoryTest extends AppTest {
         assertEquals("您还未收藏更多资讯哦", ShadowToast.getTextOfLatestToast());
         assertEquals("编辑", text(activity, R.id.btn_edit));
 
-        ((android.support.v4.view.ViewPager) activity.findViewById(R.id.vp)).setCurrentItem(1);
+        ((ViewPager) activity.findViewById(R.id.vp)).setCurrentItem(1);
         View history = page(activity, BrowseHistoryFragment.class);
         waitUntil("the empty history", () -> shown(history, "暂无阅读历史"));
         click(activity, R.id.btn_edit);
@@ -129,7 +134,7 @@ public class CollectAndHistoryTest extends AppTest {
         waitUntil("the retry view", () -> shown(collect, "网络不给力 请检查网络连接"));
         loginAs(PHONE, PASSWORD);
         RecyclerView rv = collect.findViewById(R.id.rv);
-        ((android.view.ViewGroup) rv.getChildAt(0)).getChildAt(0).performClick();
+        ((ViewGroup) rv.getChildAt(0)).getChildAt(0).performClick();
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) rv.getAdapter();
         waitUntil("the collection", () -> indexOf(adapter, "人工智能助手走进课堂") == 0);
     }
@@ -158,9 +163,7 @@ public class CollectAndHistoryTest extends AppTest {
     private static int indexOf(BaseQuickAdapter<?, ?> adapter, String title) {
         for (int i = 0; i < adapter.getData().size(); i++) {
             Object item = adapter.getData().get(i);
-            NewsEntity news = item instanceof com.obdador.changjian.module.mine.mvp.model.entity.CollectEntity
-                    ? ((com.obdador.changjian.module.mine.mvp.model.entity.CollectEntity) item).getNews()
-                    : ((com.obdador.changjian.module.news.mvp.model.entity.BrowseEntity) item).getNews();
+            NewsEntity news = item instanceof CollectEntity ? ((CollectEntity) item).getNews() : ((BrowseEntity) item).getNews();
             if (title.equals(news.getMainTitle())) {
                 return i;
             }
@@ -172,8 +175,8 @@ public class CollectAndHistoryTest extends AppTest {
         if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
             return root.isShown();
         }
-        if (root instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) root;
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
             for (int i = 0; i < group.getChildCount(); i++) {
                 if (shown(group.getChildAt(i), text)) {
                     return true;
