@@ -14,17 +14,16 @@ public final class ImageUtils {
     }
 
     /**
-     * Saves the bitmap at path. A path naming a folder gets a new time-stamped file in it, with
-     * the extension of the format.
+     * Saves the bitmap as the file at path, replacing a file already there. A path that names a folder
+     * fails unless the folder is empty, which is then replaced by the file.
      */
     public static boolean save(Bitmap src, String path, Bitmap.CompressFormat format) {
         if (src == null || src.isRecycled() || path == null) {
             return false;
         }
         File file = new File(path);
-        if (file.isDirectory()) {
-            String ext = format == Bitmap.CompressFormat.PNG ? ".png" : format == Bitmap.CompressFormat.JPEG ? ".jpg" : ".webp";
-            file = new File(file, "IMG_" + System.currentTimeMillis() + ext);
+        if (file.exists() && !file.delete()) {
+            return false;
         }
         File parent = file.getParentFile();
         if (parent != null && !parent.exists() && !parent.mkdirs()) {

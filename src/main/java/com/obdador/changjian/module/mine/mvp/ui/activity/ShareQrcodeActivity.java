@@ -152,7 +152,7 @@ public class ShareQrcodeActivity extends BaseActivity<ShareQrcodePresenter> impl
                 // A capture that yields no bitmap and a save that fails both show the same failure
                 // toast.
                 if (shareBitmap != null) {
-                    if (ImageUtils.save(shareBitmap, PathUtils.getExternalAppDcimPath(), Bitmap.CompressFormat.JPEG)) {
+                    if (ImageUtils.save(shareBitmap, PathUtils.getExternalAppDcimPath() + "/qrcode_" + System.currentTimeMillis() + ".jpg", Bitmap.CompressFormat.JPEG)) {
                         ToastUtils.showShort("保存成功");
                     } else {
                         ToastUtils.showShort("保存失败");

@@ -89,7 +89,9 @@ public class ChoiceBeanDetailDateDialog extends BaseDialogFragment {
             int month = mMonths.get(mPickerMonth.getCurrentPosition());
             Calendar calendar = Calendar.getInstance();
             calendar.set(Calendar.YEAR, year);
-            // Convert back to the 0-based month. Day and time keep the values from getInstance().
+            // Convert back to the 0-based month, on its first day: today's day (the 31st, say) could
+            // run past the chosen month's end into the next. The time keeps its value from getInstance().
+            calendar.set(Calendar.DAY_OF_MONTH, 1);
             calendar.set(Calendar.MONTH, month - 1);
             // The listener must be set before submit; no null check guards this call.
             mListener.ChoiceDate(calendar);
