@@ -1,7 +1,6 @@
 package com.obdador.changjian.module.mine.mvp.model;
 
 import android.app.Application;
-import android.os.Environment;
 
 import com.blankj.utilcode.util.FileUtils;
 import com.obdador.changjian.app.api.BaseResponse;
@@ -118,13 +117,12 @@ public class FuwuRealActivityModel extends BaseModel implements FuwuRealActivity
     }
 
     /**
-     * Unlike uploadImgs, the paths here are names relative to external storage with ".png"
-     * appended. For example, "auth/front" becomes <external storage>/auth/front.png.
+     * As uploadImgs, with the local paths the image picker handed back.
      */
     @Override
     public Observable<Boolean> updateImgs(List<String> fileNames, List<String> paths) {
         // Make sure each local image file exists before it is compressed and uploaded
-        File front = new File(Environment.getExternalStorageDirectory() + "/" + paths.get(0) + ".png");
+        File front = new File(paths.get(0));
         // Creates the parent directories and an empty file so Luban has something to load. An
         // IOException is only printed, and the upload still goes ahead.
         if (!front.exists()) {
@@ -135,7 +133,7 @@ public class FuwuRealActivityModel extends BaseModel implements FuwuRealActivity
                 e.printStackTrace();
             }
         }
-        File reverse = new File(Environment.getExternalStorageDirectory() + "/" + paths.get(1) + ".png");
+        File reverse = new File(paths.get(1));
         if (!reverse.exists()) {
             reverse.exists();
             try {
@@ -145,7 +143,7 @@ public class FuwuRealActivityModel extends BaseModel implements FuwuRealActivity
                 e.printStackTrace();
             }
         }
-        File evidence = new File(Environment.getExternalStorageDirectory() + "/" + paths.get(2) + ".png");
+        File evidence = new File(paths.get(2));
         if (!evidence.exists()) {
             evidence.exists();
             try {

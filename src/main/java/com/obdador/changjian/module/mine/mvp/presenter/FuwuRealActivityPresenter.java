@@ -239,9 +239,9 @@ public class FuwuRealActivityPresenter extends BasePresenter<FuwuRealActivityCon
     }
 
     /**
-     * Resubmission with two pictures replaced.
+     * Resubmission with two pictures replaced; evidences holds every slot's key, kept or new, in slot order.
      */
-    public void updateImgs2(String phone, String code, String name, String companyName, String certNo, String city, IndustryEntity industry1, IndustryEntity industry2, List<String> keys, List<String> paths, String bankCard, String id) {
+    public void updateImgs2(String phone, String code, String name, String companyName, String certNo, String city, IndustryEntity industry1, IndustryEntity industry2, List<String> keys, List<String> paths, List<String> evidences, String bankCard, String id) {
         mModel.updateImgs2(keys, paths).subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -255,7 +255,7 @@ public class FuwuRealActivityPresenter extends BasePresenter<FuwuRealActivityCon
 
                     @Override
                     public void onNext(Boolean uploaded) {
-                        appRealUpdate(phone, code, name, companyName, certNo, city, industry1, industry2, keys, bankCard, id);
+                        appRealUpdate(phone, code, name, companyName, certNo, city, industry1, industry2, evidences, bankCard, id);
                     }
 
                     @Override
@@ -270,9 +270,9 @@ public class FuwuRealActivityPresenter extends BasePresenter<FuwuRealActivityCon
     }
 
     /**
-     * Resubmission with one picture replaced.
+     * Resubmission with one picture replaced; evidences as in updateImgs2.
      */
-    public void updateImgs1(String phone, String code, String name, String companyName, String certNo, String city, IndustryEntity industry1, IndustryEntity industry2, List<String> keys, List<String> paths, String bankCard, String id) {
+    public void updateImgs1(String phone, String code, String name, String companyName, String certNo, String city, IndustryEntity industry1, IndustryEntity industry2, List<String> keys, List<String> paths, List<String> evidences, String bankCard, String id) {
         mModel.updateImgs1(keys.get(0), paths.get(0)).subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -286,7 +286,7 @@ public class FuwuRealActivityPresenter extends BasePresenter<FuwuRealActivityCon
 
                     @Override
                     public void onSuccess(String url) {
-                        appRealUpdate(phone, code, name, companyName, certNo, city, industry1, industry2, keys, bankCard, id);
+                        appRealUpdate(phone, code, name, companyName, certNo, city, industry1, industry2, evidences, bankCard, id);
                     }
 
                     @Override

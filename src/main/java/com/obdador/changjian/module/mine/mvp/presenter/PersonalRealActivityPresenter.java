@@ -157,9 +157,9 @@ public class PersonalRealActivityPresenter extends BasePresenter<PersonalRealAct
     }
 
     /**
-     * Resubmission with one picture replaced.
+     * Resubmission with one picture replaced; evidences holds every slot's key, kept or new, in slot order.
      */
-    public void updateImgs1(String phone, String name, String idCard, List<String> keys, List<String> paths, String id) {
+    public void updateImgs1(String phone, String name, String idCard, List<String> keys, List<String> paths, List<String> evidences, String id) {
         mModel.updateImgs1(keys.get(0), paths.get(0)).subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -173,7 +173,7 @@ public class PersonalRealActivityPresenter extends BasePresenter<PersonalRealAct
 
                     @Override
                     public void onSuccess(String url) {
-                        identityRealUpdate(phone, name, idCard, keys, id);
+                        identityRealUpdate(phone, name, idCard, evidences, id);
                     }
 
                     @Override

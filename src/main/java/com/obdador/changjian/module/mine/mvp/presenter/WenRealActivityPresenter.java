@@ -194,9 +194,9 @@ public class WenRealActivityPresenter extends BasePresenter<WenRealActivityContr
     }
 
     /**
-     * Resubmission with two pictures replaced.
+     * Resubmission with two pictures replaced; evidences holds every slot's key, kept or new, in slot order.
      */
-    public void updateImgs2(String phone, String name, String idCard, String bankCard, List<String> keys, List<String> paths, String id, String city, IndustryEntity industry1, IndustryEntity industry2) {
+    public void updateImgs2(String phone, String name, String idCard, String bankCard, List<String> keys, List<String> paths, List<String> evidences, String id, String city, IndustryEntity industry1, IndustryEntity industry2) {
         mModel.updateImgs2(keys, paths).subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -210,7 +210,7 @@ public class WenRealActivityPresenter extends BasePresenter<WenRealActivityContr
 
                     @Override
                     public void onNext(Boolean uploaded) {
-                        identityRealUpdate(phone, name, idCard, bankCard, keys, id, city, industry1, industry2);
+                        identityRealUpdate(phone, name, idCard, bankCard, evidences, id, city, industry1, industry2);
                     }
 
                     @Override
@@ -225,9 +225,9 @@ public class WenRealActivityPresenter extends BasePresenter<WenRealActivityContr
     }
 
     /**
-     * Resubmission with one picture replaced.
+     * Resubmission with one picture replaced; evidences as in updateImgs2.
      */
-    public void updateImgs1(String phone, String name, String idCard, String bankCard, List<String> keys, List<String> paths, String id, String city, IndustryEntity industry1, IndustryEntity industry2) {
+    public void updateImgs1(String phone, String name, String idCard, String bankCard, List<String> keys, List<String> paths, List<String> evidences, String id, String city, IndustryEntity industry1, IndustryEntity industry2) {
         mModel.updateImgs1(keys.get(0), paths.get(0)).subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -241,7 +241,7 @@ public class WenRealActivityPresenter extends BasePresenter<WenRealActivityContr
 
                     @Override
                     public void onSuccess(String url) {
-                        identityRealUpdate(phone, name, idCard, bankCard, keys, id, city, industry1, industry2);
+                        identityRealUpdate(phone, name, idCard, bankCard, evidences, id, city, industry1, industry2);
                     }
 
                     @Override

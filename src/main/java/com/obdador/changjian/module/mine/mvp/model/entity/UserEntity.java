@@ -102,6 +102,10 @@ public class UserEntity implements Serializable {
         this.real = real;
     }
 
+    public RealEntity getReal() {
+        return real;
+    }
+
     public RealEntity getLastReal() {
         return lastReal;
     }

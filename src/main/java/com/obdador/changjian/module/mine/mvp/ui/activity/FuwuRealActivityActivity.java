@@ -259,12 +259,16 @@ public class FuwuRealActivityActivity extends BaseActivity<FuwuRealActivityPrese
           } else {
             nameData.add(userId + "_" + String.valueOf(System.currentTimeMillis()));
             url.add(mImageReal1);
+            // newData gets every slot's key, kept or new, in slot order: the evidences that the
+            // update sends.
+            newData.add(nameData.get(nameData.size() - 1));
           }
           if (mImageReal2.startsWith("my") && !mImageReal2.startsWith("/storage")) {
             newData.add(mImageReal2);
           } else {
             nameData.add(userId + "_" + String.valueOf(System.currentTimeMillis() + 100));
             url.add(mImageReal2);
+            newData.add(nameData.get(nameData.size() - 1));
           }
 
           if (mImageReal3.startsWith("my") && !mImageReal3.startsWith("/storage")) {
@@ -272,6 +276,7 @@ public class FuwuRealActivityActivity extends BaseActivity<FuwuRealActivityPrese
           } else {
             nameData.add(userId + "_" + String.valueOf(System.currentTimeMillis() + 200));
             url.add(mImageReal3);
+            newData.add(nameData.get(nameData.size() - 1));
           }
           // The presenter call depends on how many images need uploading. None goes straight to
           // appRealUpdate with the kept keys. One, two or three go to updateImgs1, updateImgs2 or
@@ -281,10 +286,10 @@ public class FuwuRealActivityActivity extends BaseActivity<FuwuRealActivityPrese
                 mChoiceIndustry2, newData, bankCode, mRealEntity.getId());
           } else if (nameData.size() == 1) {
             mPresenter.updateImgs1(phone, code, name, idName, idCode, mCity, mChoiceIndustry1,
-                mChoiceIndustry2, nameData, url, bankCode, mRealEntity.getId());
+                mChoiceIndustry2, nameData, url, newData, bankCode, mRealEntity.getId());
           } else if (nameData.size() == 2) {
             mPresenter.updateImgs2(phone, code, name, idName, idCode, mCity, mChoiceIndustry1,
-                mChoiceIndustry2, nameData, url, bankCode, mRealEntity.getId());
+                mChoiceIndustry2, nameData, url, newData, bankCode, mRealEntity.getId());
           } else if (nameData.size() == 3) {
             mPresenter.updateImgs(phone, code, name, idName, idCode, mCity, mChoiceIndustry1,
                 mChoiceIndustry2, nameData, url, bankCode, mRealEntity.getId());

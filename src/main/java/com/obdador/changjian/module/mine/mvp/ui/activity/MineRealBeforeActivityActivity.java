@@ -152,16 +152,19 @@ public class MineRealBeforeActivityActivity extends BaseActivity<MineRealBeforeA
             case R.id.btn_go_real:
                 // 0 opens the personal screen, 1 the Wen screen and 2 the Fuwu screen, matching
                 // the values MineRealOneActivityActivity sends. Any other value opens nothing, and
-                // this screen still finishes below.
+                // this screen still finishes below. The forms read "isAgain": this is a first
+                // application.
+                Bundle bundle = new Bundle();
+                bundle.putBoolean("isAgain", false);
                 switch (getIntent().getExtras().getInt("jumptype")){
                     case 0:
-                        ArmsUtils.startActivity(this, PersonalRealActivityActivity.class);
+                        ArmsUtils.startActivity(this, PersonalRealActivityActivity.class, bundle);
                         break;
                     case 1:
-                        ArmsUtils.startActivity(this, WenRealActivityActivity.class);
+                        ArmsUtils.startActivity(this, WenRealActivityActivity.class, bundle);
                         break;
                     case 2:
-                        ArmsUtils.startActivity(this, FuwuRealActivityActivity.class);
+                        ArmsUtils.startActivity(this, FuwuRealActivityActivity.class, bundle);
                         break;
                 }
                 finish();

@@ -234,6 +234,9 @@ public class PersonalRealActivityActivity extends BaseActivity<PersonalRealActiv
                         // 1000 gets "42_1000".
                         newKeys.add(userId + "_" + System.currentTimeMillis());
                         filePaths.add(mImageReal1);
+                        // oldKeys gets every slot's key, kept or new, in slot order: the
+                        // evidences that the update sends.
+                        oldKeys.add(newKeys.get(newKeys.size() - 1));
                     }
                     if (mImageReal2.startsWith("my") && !mImageReal2.startsWith("/storage")) {
                         oldKeys.add(mImageReal2);
@@ -242,13 +245,14 @@ public class PersonalRealActivityActivity extends BaseActivity<PersonalRealActiv
                         // the same millisecond. In the example above it gives "42_1100".
                         newKeys.add(userId + "_" + (System.currentTimeMillis() + 100));
                         filePaths.add(mImageReal2);
+                        oldKeys.add(newKeys.get(newKeys.size() - 1));
                     }
                     // The number of new uploads decides which presenter call runs: none, one or
                     // two. At most two can exist.
                     if (newKeys.size() == 0) {//两张全部为网络地址，直接更新即可
                         mPresenter.identityRealUpdate(phone, userName, idCard, oldKeys, mRealEntity.getId());
                     } else if (newKeys.size() == 1) {//更新一张图片
-                        mPresenter.updateImgs1(phone, userName, idCard, newKeys, filePaths, mRealEntity.getId());
+                        mPresenter.updateImgs1(phone, userName, idCard, newKeys, filePaths, oldKeys, mRealEntity.getId());
                     } else if (newKeys.size() == 2) {//更新两张图片
                         mPresenter.updateImgs(phone, userName, idCard, newKeys, filePaths, mRealEntity.getId());
                     }

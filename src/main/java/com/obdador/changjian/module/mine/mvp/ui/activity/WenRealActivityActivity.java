@@ -320,6 +320,9 @@ public class WenRealActivityActivity extends BaseActivity<WenRealActivityPresent
                     }else {
                         addKeys.add(num + "_" + System.currentTimeMillis());
                         imagePaths.add(mImageReal1);
+                        // deleteKeys gets every slot's key, kept or new, in slot order: the
+                        // evidences that the update sends.
+                        deleteKeys.add(addKeys.get(addKeys.size() - 1));
                     }
                     //照片未更换，沿用原有的key
                     if (mImageReal2.startsWith("my") && !mImageReal2.startsWith("/storage")) {
@@ -327,6 +330,7 @@ public class WenRealActivityActivity extends BaseActivity<WenRealActivityPresent
                     }else {
                         addKeys.add(num + "_" + (System.currentTimeMillis() + 100));
                         imagePaths.add(mImageReal2);
+                        deleteKeys.add(addKeys.get(addKeys.size() - 1));
                     }
                     //照片未更换，沿用原有的key
                     if (mImageReal3.startsWith("my") && !mImageReal3.startsWith("/storage")) {
@@ -334,6 +338,7 @@ public class WenRealActivityActivity extends BaseActivity<WenRealActivityPresent
                     }else {
                         addKeys.add(num + "_" + (System.currentTimeMillis() + 200));
                         imagePaths.add(mImageReal3);
+                        deleteKeys.add(addKeys.get(addKeys.size() - 1));
                     }
 
                     // The number of replaced photos, 0 to 3, picks the presenter call. With 0,
@@ -344,11 +349,11 @@ public class WenRealActivityActivity extends BaseActivity<WenRealActivityPresent
                                 mCity,mChoiceIndustry1,mChoiceIndustry2);
                     }else if (addKeys.size()==1){
                         //替换了1张照片
-                        mPresenter.updateImgs1(phone,name,idCard,bankCard,addKeys,imagePaths,mRealEntity.getId(),
+                        mPresenter.updateImgs1(phone,name,idCard,bankCard,addKeys,imagePaths,deleteKeys,mRealEntity.getId(),
                                 mCity,mChoiceIndustry1,mChoiceIndustry2);
                     }else if (addKeys.size()==2){
                         //替换了2张照片
-                        mPresenter.updateImgs2(phone,name,idCard,bankCard,addKeys,imagePaths,mRealEntity.getId(),
+                        mPresenter.updateImgs2(phone,name,idCard,bankCard,addKeys,imagePaths,deleteKeys,mRealEntity.getId(),
                                 mCity,mChoiceIndustry1,mChoiceIndustry2);
                     }else if (addKeys.size()==3){
                         //替换了3张照片

@@ -59,7 +59,8 @@ public class RealCompleteFragment extends BaseFragment<RealCompletePresenter> im
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        RealEntity real = UserManager.getInstance().getUserEntity().getLastReal();
+        // RealActivity stores the approved application with setReal before it shows this page.
+        RealEntity real = UserManager.getInstance().getUserEntity().getReal();
         if (real != null && real.getType() != null) {
             switch (real.getType()) {
                 case "PE":
