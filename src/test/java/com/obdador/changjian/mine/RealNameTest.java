@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -21,6 +22,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.jess.arms.utils.ArmsUtils;
 import com.lzy.imagepicker.ImagePicker;
 import com.lzy.imagepicker.bean.ImageItem;
@@ -46,6 +48,7 @@ import com.obdador.changjian.module.mine.mvp.ui.activity.WenRealActivityActivity
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
@@ -56,6 +59,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Real-name verification: the flow that the mine tab's real-name row opens (choose the kind, bind the phone, the
@@ -74,8 +78,7 @@ public class RealNameTest extends AppTest {
         Activity chooser = start(MineRealOneActivityActivity.class, intent(MineRealOneActivityActivity.class).putExtra("isUp", false));
         answered();
         click(chooser, R.id.btn_app_real_wen);
-        Intent toGate = nextStarted();
-        assertEquals(MineRealBeforeActivityActivity.class.getName(), toGate.getComponent().getClassName());
+        Intent toGate = expect(MineRealBeforeActivityActivity.class);
         assertEquals(1, toGate.getIntExtra("jumptype", -1));
         Activity gate = start(MineRealBeforeActivityActivity.class, toGate);
         answered();
@@ -112,7 +115,7 @@ public class RealNameTest extends AppTest {
         type(form, R.id.et_id_card, "110105194912310021");
         List<File> pictures = pick(form, R.id.iv_real_1, R.id.iv_real_2);
         submit(form);
-        assertEquals("请填写正确的身份证号", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals("请填写正确的身份证号", ShadowToast.getTextOfLatestToast());
         assertNull(latest());
 
         type(form, R.id.et_id_card, ID_CARD);
@@ -219,7 +222,7 @@ public class RealNameTest extends AppTest {
     }
 
     @Test
-    public void refusedFuwuIsResubmittedWithThreeNewPictures() throws Exception {
+    public void refusedFuwuIsResubmittedWithThreeNewPicturesThenWithOne() throws Exception {
         signIn(PHONE);
         Activity form = start(FuwuRealActivityActivity.class, intent(FuwuRealActivityActivity.class).putExtra("isAgain", false));
         fillFuwu(form, "拒绝三", sms(form));
@@ -227,12 +230,18 @@ public class RealNameTest extends AppTest {
         waitUntil("the application", form::isFinishing);
 
         List<File> pictures = new ArrayList<>();
-        refusedThenResubmit(FuwuRealActivityActivity.class, again -> {
+        List<String> keys = refusedThenResubmit(FuwuRealActivityActivity.class, again -> {
             assertEquals("某某文化有限公司", text(again, R.id.et_company_name));
-            type(again, R.id.et_name, "王五");
             pictures.addAll(pick(again, R.id.iv_real_1, R.id.iv_real_2, R.id.iv_real_3));
         });
-        assertPictures(pictures, latest().getEvidences());
+        assertPictures(pictures, keys);
+
+        List<String> after = refusedThenResubmit(FuwuRealActivityActivity.class, again -> {
+            type(again, R.id.et_name, "王五");
+            pictures.set(1, pick(again, R.id.iv_real_2).get(0));
+        });
+        assertEquals(keys.get(0) + " " + keys.get(2), after.get(0) + " " + after.get(2));
+        assertPictures(pictures, after);
     }
 
     @Test
@@ -374,8 +383,8 @@ public class RealNameTest extends AppTest {
         body.addProperty("openid", "wx-real-name");
         try {
             String answer = users().loginThirdParty(body).blockingFirst().body().string();
-            SpUtils.getInstance(app()).setToken(new com.google.gson.JsonParser().parse(answer).getAsJsonObject().get("data").getAsString());
-        } catch (java.io.IOException e) {
+            SpUtils.getInstance(app()).setToken(new JsonParser().parse(answer).getAsJsonObject().get("data").getAsString());
+        } catch (IOException e) {
             throw new AssertionError(e);
         }
         hold();
@@ -397,7 +406,7 @@ public class RealNameTest extends AppTest {
     /** Waits until no loading dialog shows: the screen's requests have answered. */
     private static void answered() {
         waitUntil("the answers", () -> {
-            for (android.app.Dialog d : ShadowDialog.getShownDialogs()) {
+            for (Dialog d : ShadowDialog.getShownDialogs()) {
                 if (d instanceof ProgressDialog && d.isShowing()) return false;
             }
             return true;
@@ -463,7 +472,7 @@ public class RealNameTest extends AppTest {
             bitmap.eraseColor(0xff000000 | (int) System.nanoTime());
             try (FileOutputStream out = new FileOutputStream(file)) {
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
-            } catch (java.io.IOException e) {
+            } catch (IOException e) {
                 throw new AssertionError(e);
             }
             ImageItem item = new ImageItem();
