@@ -311,7 +311,7 @@ public final class BackendServer {
             for (Shield s : store.seed.shields) if (c.user.id.equals(s.userId)) mine.add(s);
             for (Shield s : Store.page(mine, c.qi("pageNo", 1), c.qi("pageSize", Store.PAGE_SIZE))) {
                 JsonObject o = new JsonObject();
-                o.addProperty("id", s.id);
+                o.addProperty("id", s.sideUserId); // the app's avatar and DELETE /v1/crm/shield take the blocked user's id
                 o.addProperty("ctime", store.format(s.at));
                 o.add("sideUser", user(store.users.get(s.sideUserId)));
                 out.add(o);
@@ -320,7 +320,7 @@ public final class BackendServer {
         });
         on("DELETE", "/v1/crm/shield", LOGIN, c -> {
             for (Shield s : store.seed.shields) {
-                if (s.id.equals(c.q("id")) && c.user.id.equals(s.userId)) {
+                if (s.sideUserId.equals(c.q("id")) && c.user.id.equals(s.userId)) {
                     store.seed.shields.remove(s);
                     return null;
                 }
