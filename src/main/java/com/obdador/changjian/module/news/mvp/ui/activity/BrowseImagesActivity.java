@@ -459,8 +459,10 @@ public class BrowseImagesActivity extends BaseActivity<BrowseImagesPresenter> im
     @Override
     public void getNewsBrowseSucceed(BrowseEntity browseEntity) {
         // This preference key is built from the article id and the user id. onResult in
-        // shareListener writes the same key, so the two must stay identical.
-        boolean isShared = SharePreferenceUtil.getValue(this,
+        // shareListener writes the same key, so the two must stay identical. Right after a login
+        // the user may not be loaded yet (isLogin then loads it), and the article counts as not
+        // shared.
+        boolean isShared = UserManager.getInstance().isLogin(this, false) && SharePreferenceUtil.getValue(this,
                 "isShared" + mId + "uid" + UserManager.getInstance().getUserEntity().getId(),
                 false);
         if (isShared) {

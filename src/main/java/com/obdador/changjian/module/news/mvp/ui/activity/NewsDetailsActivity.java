@@ -434,9 +434,12 @@ public class NewsDetailsActivity extends BaseActivity<NewsDetailsPresenter> impl
         finish();
     }
 
-    @OnClick({R.id.btn_give, R.id.btn_collect, R.id.tv_title, R.id.iv_head_img, R.id.btn_more, R.id.btn_share})
+    @OnClick({R.id.btn_back, R.id.btn_give, R.id.btn_collect, R.id.tv_title, R.id.iv_head_img, R.id.btn_more, R.id.btn_share})
     public void onViewClicked(View view) {
         switch (view.getId()) {
+            case R.id.btn_back:
+                killMyself();
+                break;
             case R.id.btn_give:
                 if (UserManager.getInstance().isLogin(this)) {
                     // A give is accepted only once per screen. isGived is set by the browse result
@@ -561,8 +564,9 @@ public class NewsDetailsActivity extends BaseActivity<NewsDetailsPresenter> impl
     public void getNewsBrowseSucceed(BrowseEntity entity) {
         // The shared flag is stored per article and per user, under the key "isShared" + mId +
         // "uid" + userId. shareListener.onResult writes it with exactly this key format, so the
-        // two must stay identical. This also needs a logged-in user entity.
-        boolean shared = SharePreferenceUtil.getValue(NewsDetailsActivity.this, "isShared" + mId + "uid" + UserManager.getInstance().getUserEntity().getId(), false);
+        // two must stay identical. Right after a login the user may not be loaded yet (isLogin then
+        // loads it), and the article counts as not shared.
+        boolean shared = UserManager.getInstance().isLogin(this, false) && SharePreferenceUtil.getValue(NewsDetailsActivity.this, "isShared" + mId + "uid" + UserManager.getInstance().getUserEntity().getId(), false);
         if (shared) {
             rl_fx_wk.setVisibility(View.INVISIBLE);
         } else {

@@ -21,6 +21,8 @@ import java.lang.Override;
 public class NewsDetailsActivity_ViewBinding implements Unbinder {
   private NewsDetailsActivity target;
 
+  private View viewBtnBack;
+
   private View view2131230892;
 
   private View view2131230913;
@@ -43,7 +45,15 @@ public class NewsDetailsActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mBtnBack = Utils.findRequiredViewAsType(source, R.id.btn_back, "field 'mBtnBack'", CustomBtnImageView.class);
+    view = Utils.findRequiredView(source, R.id.btn_back, "field 'mBtnBack' and method 'onViewClicked'");
+    target.mBtnBack = Utils.castView(view, R.id.btn_back, "field 'mBtnBack'", CustomBtnImageView.class);
+    viewBtnBack = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
     target.mViewTitle = Utils.findRequiredView(source, R.id.view_title, "field 'mViewTitle'");
     view = Utils.findRequiredView(source, R.id.tv_title, "field 'mTvTitle' and method 'onViewClicked'");
     target.mTvTitle = Utils.castView(view, R.id.tv_title, "field 'mTvTitle'", TextView.class);
@@ -143,6 +153,8 @@ public class NewsDetailsActivity_ViewBinding implements Unbinder {
     target.ll_wk = null;
     target.tv_read_wk = null;
 
+    viewBtnBack.setOnClickListener(null);
+    viewBtnBack = null;
     view2131230892.setOnClickListener(null);
     view2131230892 = null;
     view2131230913.setOnClickListener(null);
