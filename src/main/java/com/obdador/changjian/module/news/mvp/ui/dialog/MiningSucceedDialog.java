@@ -191,10 +191,11 @@ public class MiningSucceedDialog extends BaseDialogFragment {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.btn_not_remind_again:
-                // The flag is set on every path. "WK_FD" is written only when an award was shown.
+                // The flag is set on every path. "WK_FD" is written only when an award was shown,
+                // in beans as the dialog shows it, for MiningManager's later toasts.
                 SpUtils.getInstance(mContext).setMiningSucceedNotShow(true);
                 if (!TextUtils.isEmpty(mAward)) {
-                    SharePreferenceUtil.setValue(mContext, "WK_FD", mAward);
+                    SharePreferenceUtil.setValue(mContext, "WK_FD", Utils.getMoney(mAward));
                 }
                 dismiss();
                 break;

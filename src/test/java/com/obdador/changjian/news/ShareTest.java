@@ -1,0 +1,79 @@
+package com.obdador.changjian.news;
+
+import static com.obdador.changjian.news.NewsDetailsTest.REWARD;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.view.View;
+
+import com.obdador.changjian.R;
+import com.obdador.changjian.app.manager.UserManager;
+import com.obdador.changjian.module.news.mvp.ui.activity.BrowseImagesActivity;
+import com.obdador.changjian.module.news.mvp.ui.activity.NewsDetailsActivity;
+import com.umeng.socialize.bean.SHARE_MEDIA;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/** The share popup of the article and gallery screens: the stand-in's share record, then the share stand-in. */
+@Config(shadows = NewsCase.ShadowShareAction.class, instrumentedPackages = "com.umeng.socialize")
+public class ShareTest extends NewsCase {
+
+    private static String link(String page, String id) {
+        return "https://www." + page + "\\?articleid=" + id + "&shareItId=\\w+&code=" + UserManager.getInstance().getUserEntity().getInvite();
+    }
+
+    @Test
+    public void aShareIsCountedRememberedAndRewarded() throws Exception {
+        login();
+        NewsDetailsActivity a = NewsDetailsTest.open("a1");
+        waitUntil("the browse state", () -> a.findViewById(R.id.ll_wk).getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, a.findViewById(R.id.rl_fx_wk).getVisibility());
+        click(a, R.id.btn_share);
+        tapShare(1);
+        waitUntil("the share's dialog", () -> dialog(a, REWARD) != null);
+        Object[] shared = ShadowShareAction.shared.get(0);
+        assertEquals(SHARE_MEDIA.WEIXIN, shared[0]);
+        assertTrue((String) shared[1], ((String) shared[1]).matches(link("news.example/mobile.html#/longMirror/detail", "a1")));
+        assertEquals("国产芯片迎来新突破", shared[2]);
+        assertEquals("1", text(a, R.id.tv_share));
+        assertEquals(1, kpi("a1", "shareNum"));
+        assertEquals(View.INVISIBLE, a.findViewById(R.id.rl_fx_wk).getVisibility());
+        assertEquals("有效分享才能挖矿成功哦", text(dialog(a, REWARD), R.id.tv_mining_count));
+
+        NewsDetailsActivity again = NewsDetailsTest.open("a1");
+        waitUntil("the browse state", () -> again.findViewById(R.id.ll_wk).getVisibility() == View.VISIBLE);
+        assertEquals(View.INVISIBLE, again.findViewById(R.id.rl_fx_wk).getVisibility());
+    }
+
+    @Test
+    public void copyLinkCopiesTheLinkAndSharesNothing() throws Exception {
+        login();
+        NewsDetailsActivity a = NewsDetailsTest.open("a1");
+        click(a, R.id.btn_share);
+        tapShare(5);
+        waitUntil("the copy", () -> "复制链接成功".equals(ShadowToast.getTextOfLatestToast()));
+        ClipboardManager clip = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertTrue(clip.getPrimaryClip().getItemAt(0).getText().toString().matches(link("news.example/mobile.html#/longMirror/detail", "a1")));
+        assertTrue(ShadowShareAction.shared.isEmpty());
+        assertEquals("分享", text(a, R.id.tv_share));
+    }
+
+    @Test
+    public void theGallerySharesItsOwnLink() throws Exception {
+        login();
+        BrowseImagesActivity a = BrowseImagesTest.open("a4");
+        click(a, R.id.btn_share);
+        tapShare(3);
+        waitUntil("the share's dialog", () -> dialog(a, REWARD) != null);
+        Object[] shared = ShadowShareAction.shared.get(0);
+        assertEquals(SHARE_MEDIA.QQ, shared[0]);
+        assertTrue((String) shared[1], ((String) shared[1]).matches(link("newsapp.example/mobile.html#/news/detail", "a4")));
+        assertEquals("1", text(a, R.id.tv_share));
+        assertEquals(1, kpi("a4", "shareNum"));
+    }
+}
