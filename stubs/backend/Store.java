@@ -567,11 +567,11 @@ final class Store {
         return n;
     }
 
-    /** Hot list (a picture grid): the other articles with a cover, by likes x3 + collections x2 + shares x2 + reads, then newest. */
+    /** Hot list (the gallery's picture grid, opened in the gallery): the other IMAGE articles with a cover, by likes x3 + collections x2 + shares x2 + reads, then newest. */
     List<Article> hots(String id) {
         article(id);
         List<Article> list = new ArrayList<>();
-        for (Article a : articles.values()) if (!a.articleId.equals(id) && !a.coverPics.isEmpty()) list.add(a);
+        for (Article a : articles.values()) if (!a.articleId.equals(id) && "IMAGE".equals(a.type) && !a.coverPics.isEmpty()) list.add(a);
         list.sort(Comparator.comparingInt((Article a) -> -score(a)).thenComparing((Article a) -> -a.at));
         return list.subList(0, Math.min(6, list.size()));
     }

@@ -1,14 +1,28 @@
 package com.obdador.changjian.news;
 
+import static com.obdador.changjian.news.NewsDetailsTest.REWARD;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.support.v4.view.ViewPager;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.GridView;
+import android.widget.TextView;
 
 import com.obdador.changjian.R;
+import com.obdador.changjian.module.mine.mvp.ui.activity.UserInfoActivity;
 import com.obdador.changjian.module.news.mvp.ui.activity.BrowseImagesActivity;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 public class BrowseImagesTest extends NewsCase {
 
@@ -21,10 +35,60 @@ public class BrowseImagesTest extends NewsCase {
         return a;
     }
 
+    private static void swipe(View view, float fromX, float toX) {
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, fromX, 300, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, toX, 300, 0));
+        settle();
+    }
+
     @Test
-    public void browse() throws Exception {
-        login();
+    public void onePagePerPictureThenTheRecommendationsOpenInPlace() throws Exception {
         BrowseImagesActivity a = open("a4");
         assertEquals("1/4 清晨的石桥", text(a, R.id.tv_content));
+        assertEquals("文化周刊", text(a, R.id.tv_name));
+        ViewPager vp = a.findViewById(R.id.vp);
+        assertEquals(4, vp.getAdapter().getCount());
+        vp.setCurrentItem(1);
+        settle();
+        assertEquals("2/4 河边的茶馆", text(a, R.id.tv_content));
+        assertEquals(View.GONE, a.findViewById(R.id.tv_read_wk).getVisibility());
+
+        vp.setCurrentItem(3);
+        settle();
+        swipe(vp, 500, 300);
+        assertEquals(View.VISIBLE, a.findViewById(R.id.layout_grid).getVisibility());
+        assertEquals("图片推荐", ((TextView) a.findViewById(R.id.title_layout).findViewById(R.id.tv_title)).getText().toString());
+        GridView gv = a.findViewById(R.id.gv);
+        assertEquals(1, gv.getAdapter().getCount());
+        gv.performItemClick(null, 0, 0);
+        waitUntil("the recommended article", () -> text(a, R.id.tv_content).equals("1/3 展馆入口"));
+        assertEquals(View.GONE, a.findViewById(R.id.layout_grid).getVisibility());
+        assertEquals("科技前沿", text(a, R.id.tv_name));
+
+        click(a, R.id.tv_name);
+        Intent author = nextStarted();
+        assertEquals(UserInfoActivity.class.getName(), author.getComponent().getClassName());
+        assertEquals("u1", author.getStringExtra("author_id"));
+    }
+
+    @Test
+    public void theReadingRewardThenALikeAndACollect() throws Exception {
+        login();
+        BrowseImagesActivity a = open("a4");
+        waitUntil("the countdown", () -> a.findViewById(R.id.layout_mining).getVisibility() == View.VISIBLE);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        waitUntil("the reading reward", () -> dialog(a, REWARD) != null);
+        assertTrue(text(dialog(a, REWARD), R.id.tv_mining_count).startsWith("+2.00"));
+        assertEquals("YES", get("/v1/cms/browse/a4").get("view").getAsString());
+        dialog(a, REWARD).getDialog().findViewById(R.id.btn_close).performClick();
+        settle();
+
+        click(a, R.id.btn_give);
+        waitUntil("the like", () -> text(a, R.id.tv_give).equals("1"));
+        assertEquals(1, kpi("a4", "praiseNum"));
+        click(a, R.id.btn_collect);
+        waitUntil("the collect", () -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, kpi("a4", "collectionNum"));
     }
 }
