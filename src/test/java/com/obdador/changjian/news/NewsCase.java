@@ -79,9 +79,14 @@ abstract class NewsCase extends AppTest {
     /** Taps the nth entry of the share popup that the screen shows last. */
     static void tapShare(int position) {
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        RecyclerView rv = popup.getContentView().findViewById(com.obdador.changjian.R.id.rv);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 2000, 400);
+        tapItem(popup.getContentView().findViewById(com.obdador.changjian.R.id.rv), position);
+    }
+
+    static void tapItem(RecyclerView rv, int position) {
+        if (rv.findViewHolderForAdapterPosition(position) == null) {
+            rv.measure(View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+            rv.layout(0, 0, 2000, 400);
+        }
         rv.findViewHolderForAdapterPosition(position).itemView.performClick();
         settle();
     }

@@ -2,14 +2,18 @@ package com.obdador.changjian.news;
 
 import static com.obdador.changjian.news.NewsDetailsTest.REWARD;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.support.v4.app.DialogFragment;
 import android.view.View;
 
 import com.obdador.changjian.R;
 import com.obdador.changjian.app.manager.UserManager;
+import com.obdador.changjian.module.mine.mvp.ui.activity.ShareQrcodeActivity;
 import com.obdador.changjian.module.news.mvp.ui.activity.BrowseImagesActivity;
 import com.obdador.changjian.module.news.mvp.ui.activity.NewsDetailsActivity;
 import com.umeng.socialize.bean.SHARE_MEDIA;
@@ -75,5 +79,27 @@ public class ShareTest extends NewsCase {
         assertTrue((String) shared[1], ((String) shared[1]).matches(link("newsapp.example/mobile.html#/news/detail", "a4")));
         assertEquals("1", text(a, R.id.tv_share));
         assertEquals(1, kpi("a4", "shareNum"));
+    }
+
+    @Test
+    public void theShareSheetHandsTheInvitePictureOnAndCopiesTheLink() throws Exception {
+        login();
+        ShareQrcodeActivity a = start(ShareQrcodeActivity.class);
+        click(a, R.id.btn_share);
+        DialogFragment sheet = dialog(a, "share_dialog");
+        tapItem(sheet.getDialog().findViewById(R.id.rv), 0);
+        assertNull(dialog(a, "share_dialog"));
+        Object[] shared = ShadowShareAction.shared.get(0);
+        assertEquals(SHARE_MEDIA.WEIXIN_CIRCLE, shared[0]);
+        assertTrue(shared[1] instanceof Bitmap);
+        assertEquals("邀请好友挖矿拿积分", shared[2]);
+        assertEquals("成功了", ShadowToast.getTextOfLatestToast());
+
+        click(a, R.id.btn_share);
+        tapItem(dialog(a, "share_dialog").getDialog().findViewById(R.id.rv), 5);
+        ClipboardManager clip = (ClipboardManager) a.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("https://www.app.example/mobile.html#/phone?code=" + UserManager.getInstance().getUserEntity().getInvite(),
+                clip.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals(1, ShadowShareAction.shared.size());
     }
 }

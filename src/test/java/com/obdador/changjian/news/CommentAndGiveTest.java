@@ -1,0 +1,35 @@
+package com.obdador.changjian.news;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.support.v4.view.ViewPager;
+import android.view.View;
+
+import com.obdador.changjian.R;
+import com.obdador.changjian.module.news.mvp.ui.activity.CommentAndGiveActivity;
+import com.obdador.changjian.module.news.mvp.ui.activity.ReplyToCommentActivity;
+
+import org.junit.Test;
+
+/** Nothing opens these yet and no backend path serves them: they open, with their two tabs. */
+public class CommentAndGiveTest extends NewsCase {
+
+    @Test
+    public void theCommentsAndLikesTabsSwitchThePages() {
+        CommentAndGiveActivity a = start(CommentAndGiveActivity.class);
+        ViewPager vp = a.findViewById(R.id.vp);
+        assertEquals(2, vp.getAdapter().getCount());
+        assertEquals(View.VISIBLE, a.findViewById(R.id.view_comment).getVisibility());
+        assertEquals(View.INVISIBLE, a.findViewById(R.id.view_give).getVisibility());
+        click(a, R.id.btn_give);
+        assertEquals(1, vp.getCurrentItem());
+        assertEquals(View.INVISIBLE, a.findViewById(R.id.view_comment).getVisibility());
+        assertEquals(View.VISIBLE, a.findViewById(R.id.view_give).getVisibility());
+        click(a, R.id.btn_comment);
+        assertEquals(0, vp.getCurrentItem());
+        assertEquals(View.VISIBLE, a.findViewById(R.id.view_comment).getVisibility());
+
+        assertFalse(start(ReplyToCommentActivity.class).isFinishing());
+    }
+}
