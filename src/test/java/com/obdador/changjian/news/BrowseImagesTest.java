@@ -2,7 +2,7 @@ package com.obdador.changjian.news;
 
 import static com.obdador.changjian.news.NewsDetailsTest.REWARD;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -11,10 +11,12 @@ import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.TextView;
 
 import com.obdador.changjian.R;
+import com.obdador.changjian.module.mine.mvp.ui.activity.PsdLoginActivity;
 import com.obdador.changjian.module.mine.mvp.ui.activity.UserInfoActivity;
 import com.obdador.changjian.module.news.mvp.ui.activity.BrowseImagesActivity;
 
@@ -43,7 +45,7 @@ public class BrowseImagesTest extends NewsCase {
     }
 
     @Test
-    public void onePagePerPictureThenTheRecommendationsOpenInPlace() throws Exception {
+    public void onePagePerPictureThenTheRecommendationsOpenInPlace() {
         BrowseImagesActivity a = open("a4");
         assertEquals("1/4 清晨的石桥", text(a, R.id.tv_content));
         assertEquals("文化周刊", text(a, R.id.tv_name));
@@ -52,18 +54,18 @@ public class BrowseImagesTest extends NewsCase {
         vp.setCurrentItem(1);
         settle();
         assertEquals("2/4 河边的茶馆", text(a, R.id.tv_content));
-        assertEquals(View.GONE, a.findViewById(R.id.tv_read_wk).getVisibility());
+        assertEquals(View.GONE, shown(a, R.id.tv_read_wk));
 
         vp.setCurrentItem(3);
         settle();
         swipe(vp, 500, 300);
-        assertEquals(View.VISIBLE, a.findViewById(R.id.layout_grid).getVisibility());
+        waitShown(a, R.id.layout_grid);
         assertEquals("图片推荐", ((TextView) a.findViewById(R.id.title_layout).findViewById(R.id.tv_title)).getText().toString());
         GridView gv = a.findViewById(R.id.gv);
         assertEquals(1, gv.getAdapter().getCount());
         gv.performItemClick(null, 0, 0);
         waitUntil("the recommended article", () -> text(a, R.id.tv_content).equals("1/3 展馆入口"));
-        assertEquals(View.GONE, a.findViewById(R.id.layout_grid).getVisibility());
+        assertEquals(View.GONE, shown(a, R.id.layout_grid));
         assertEquals("科技前沿", text(a, R.id.tv_name));
 
         click(a, R.id.tv_name);
@@ -73,22 +75,37 @@ public class BrowseImagesTest extends NewsCase {
     }
 
     @Test
-    public void theReadingRewardThenALikeAndACollect() throws Exception {
+    public void theReadingRewardThenALikeAndACollectWithoutReminders() {
         login();
         BrowseImagesActivity a = open("a4");
-        waitUntil("the countdown", () -> a.findViewById(R.id.layout_mining).getVisibility() == View.VISIBLE);
+        waitShown(a, R.id.layout_mining);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         waitUntil("the reading reward", () -> dialog(a, REWARD) != null);
-        assertTrue(text(dialog(a, REWARD), R.id.tv_mining_count).startsWith("+2.00"));
+        assertEquals("+2.00  （约0.20元）", text(dialog(a, REWARD), R.id.tv_mining_count));
         assertEquals("YES", get("/v1/cms/browse/a4").get("view").getAsString());
-        dialog(a, REWARD).getDialog().findViewById(R.id.btn_close).performClick();
+        dialog(a, REWARD).getDialog().findViewById(R.id.btn_not_remind_again).performClick();
         settle();
+        assertNull(dialog(a, REWARD));
 
         click(a, R.id.btn_give);
         waitUntil("the like", () -> text(a, R.id.tv_give).equals("1"));
+        assertEquals("挖矿成功2.00服豆", ShadowToast.getTextOfLatestToast());
+        assertNull(dialog(a, REWARD));
         assertEquals(1, kpi("a4", "praiseNum"));
         click(a, R.id.btn_collect);
         waitUntil("the collect", () -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, kpi("a4", "collectionNum"));
+    }
+
+    @Test
+    public void aLoginFromTheGalleryLoadsItsBrowseState() {
+        BrowseImagesActivity a = open("a4");
+        click(a, R.id.btn_give);
+        PsdLoginActivity p = start(PsdLoginActivity.class, nextStarted());
+        ((EditText) p.findViewById(R.id.et_phone)).setText(PHONE);
+        ((EditText) p.findViewById(R.id.et_pwd)).setText(PASSWORD);
+        click(p, R.id.btn_login);
+        waitShown(a, R.id.ll_wk);
+        waitShown(a, R.id.layout_mining);
     }
 }

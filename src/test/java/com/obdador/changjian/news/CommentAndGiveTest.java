@@ -20,15 +20,15 @@ public class CommentAndGiveTest extends NewsCase {
         CommentAndGiveActivity a = start(CommentAndGiveActivity.class);
         ViewPager vp = a.findViewById(R.id.vp);
         assertEquals(2, vp.getAdapter().getCount());
-        assertEquals(View.VISIBLE, a.findViewById(R.id.view_comment).getVisibility());
-        assertEquals(View.INVISIBLE, a.findViewById(R.id.view_give).getVisibility());
+        assertEquals(View.VISIBLE, shown(a, R.id.view_comment));
+        assertEquals(View.INVISIBLE, shown(a, R.id.view_give));
         click(a, R.id.btn_give);
         assertEquals(1, vp.getCurrentItem());
-        assertEquals(View.INVISIBLE, a.findViewById(R.id.view_comment).getVisibility());
-        assertEquals(View.VISIBLE, a.findViewById(R.id.view_give).getVisibility());
+        assertEquals(View.INVISIBLE, shown(a, R.id.view_comment));
+        assertEquals(View.VISIBLE, shown(a, R.id.view_give));
         click(a, R.id.btn_comment);
         assertEquals(0, vp.getCurrentItem());
-        assertEquals(View.VISIBLE, a.findViewById(R.id.view_comment).getVisibility());
+        assertEquals(View.VISIBLE, shown(a, R.id.view_comment));
 
         assertFalse(start(ReplyToCommentActivity.class).isFinishing());
     }

@@ -59,7 +59,7 @@ public class CustomClassifyTest extends NewsCase {
     }
 
     @Test
-    public void addRemoveDragAndPickAreSavedAndTheNewsTabFollows() throws Exception {
+    public void addRemoveDragAndPickAreSavedAndTheNewsTabFollows() {
         login();
         MainActivity main = start(MainActivity.class);
         waitUntil("the tabs", () -> tabs(main).size() == 5);
@@ -90,17 +90,11 @@ public class CustomClassifyTest extends NewsCase {
         settle();
         assertEquals("[推荐, 健康, 科技, 文化, 体育]", tabs(main).toString());
         assertEquals(3, ((ViewPager) main.findViewById(R.id.vp)).getCurrentItem());
-        waitUntil("the upload", () -> {
-            try {
-                return get("/v1/cms/my/topics").get("myTopics").toString().matches(".*t5.*t1.*t3.*t4.*");
-            } catch (Exception e) {
-                throw new AssertionError(e);
-            }
-        });
+        waitUntil("the upload", () -> get("/v1/cms/my/topics").get("myTopics").toString().matches(".*t5.*t1.*t3.*t4.*"));
     }
 
     @Test
-    public void aGuestsOrderIsCachedAndReused() throws Exception {
+    public void aGuestsOrderIsCachedAndReused() {
         ActivityController<CustomClassifyActivity> c = open(new Intent(org.robolectric.RuntimeEnvironment.getApplication(), CustomClassifyActivity.class));
         CustomClassifyActivity a = c.get();
         RecyclerView rv = a.findViewById(R.id.rv);

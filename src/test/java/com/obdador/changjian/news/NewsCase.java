@@ -3,6 +3,7 @@ package com.obdador.changjian.news;
 import static org.robolectric.Shadows.shadowOf;
 import static org.robolectric.util.reflector.Reflector.reflector;
 
+import android.app.Activity;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
@@ -18,6 +19,7 @@ import com.obdador.changjian.app.manager.UserManager;
 import com.obdador.changjian.app.utils.SpUtils;
 import com.umeng.socialize.ShareAction;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
@@ -53,27 +55,39 @@ abstract class NewsCase extends AppTest {
     }
 
     /** The data of the stand-in's answer, asked with the token the app holds (or the one given). */
-    static JsonElement call(String method, String path, String token) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(backend.baseUrl() + path).openConnection();
-        c.setRequestMethod(method);
-        if (token == null) {
-            token = SpUtils.getInstance(RuntimeEnvironment.getApplication()).getToken();
-        }
-        if (token != null && !token.isEmpty()) {
-            c.setRequestProperty("Authorization", token);
-        }
-        InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream();
-        try (InputStreamReader r = new InputStreamReader(in, StandardCharsets.UTF_8)) {
-            return JsonParser.parseReader(r).getAsJsonObject().get("data");
+    static JsonElement call(String method, String path, String token) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(backend.baseUrl() + path).openConnection();
+            c.setRequestMethod(method);
+            if (token == null) {
+                token = SpUtils.getInstance(RuntimeEnvironment.getApplication()).getToken();
+            }
+            if (token != null && !token.isEmpty()) {
+                c.setRequestProperty("Authorization", token);
+            }
+            InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream();
+            try (InputStreamReader r = new InputStreamReader(in, StandardCharsets.UTF_8)) {
+                return JsonParser.parseReader(r).getAsJsonObject().get("data");
+            }
+        } catch (IOException e) {
+            throw new AssertionError(e);
         }
     }
 
-    static JsonObject get(String path) throws Exception {
+    static JsonObject get(String path) {
         return call("GET", path, null).getAsJsonObject();
     }
 
-    static int kpi(String id, String name) throws Exception {
+    static int kpi(String id, String name) {
         return get("/v1/cms/show/kpis/" + id).get(name).getAsInt();
+    }
+
+    static int shown(Activity a, int id) {
+        return a.findViewById(id).getVisibility();
+    }
+
+    static void waitShown(Activity a, int id) {
+        waitUntil("view " + a.getResources().getResourceEntryName(id), () -> shown(a, id) == View.VISIBLE);
     }
 
     /** Taps the nth entry of the share popup that the screen shows last. */

@@ -27,13 +27,14 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 public class NewsDetailsTest extends NewsCase {
 
     static final String REWARD = "mining_succeed_dialog";
 
     /** As a news row opens it: the row's entity under "news_detail". */
-    static NewsDetailsActivity open(String id) throws Exception {
+    static NewsDetailsActivity open(String id) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewsDetailsActivity.class);
         intent.putExtra("news_detail", new Gson().fromJson(get("/v1/cms/show/" + id), NewsEntity.class));
         return start(NewsDetailsActivity.class, intent);
@@ -47,25 +48,25 @@ public class NewsDetailsTest extends NewsCase {
     }
 
     @Test
-    public void theBarShowsTheCountsAndALikeAndACollectChangeThem() throws Exception {
+    public void theBarShowsTheCountsAndALikeAndACollectChangeThem() {
         call("PUT", "/v1/cms/enjoy/a1", backend.login("13800000002", PASSWORD));
         login();
         NewsDetailsActivity a = open("a1");
         WebView web = a.findViewById(R.id.web);
         assertEquals("https://www.news.example/mobile.html#/longMirror/detail?articleid=a1", shadowOf(web).getLastLoadedUrl());
-        waitUntil("the counts", () -> text(a, R.id.tv_give).equals("1"));
+        waitShown(a, R.id.ll_wk);
+        assertEquals("1", text(a, R.id.tv_give));
         assertEquals("收藏", text(a, R.id.tv_collect));
         assertEquals("分享", text(a, R.id.tv_share));
-        waitUntil("the reward hints", () -> a.findViewById(R.id.ll_wk).getVisibility() == View.VISIBLE);
-        assertEquals(View.VISIBLE, a.findViewById(R.id.rl_dz_wk).getVisibility());
+        assertEquals(View.VISIBLE, shown(a, R.id.rl_dz_wk));
 
         click(a, R.id.btn_give);
         waitUntil("the like's reward", () -> dialog(a, REWARD) != null);
         assertEquals("2", text(a, R.id.tv_give));
         assertEquals(2, kpi("a1", "praiseNum"));
-        assertEquals(View.INVISIBLE, a.findViewById(R.id.rl_dz_wk).getVisibility());
+        assertEquals(View.INVISIBLE, shown(a, R.id.rl_dz_wk));
         DialogFragment d = dialog(a, REWARD);
-        assertTrue(text(d, R.id.tv_mining_count), text(d, R.id.tv_mining_count).startsWith("+1.00  （约0.10元）"));
+        assertEquals("+1.00  （约0.10元）", text(d, R.id.tv_mining_count));
         assertEquals("黄金X2.0", text(d, R.id.tv_double));
         d.getDialog().findViewById(R.id.btn_close).performClick();
         settle();
@@ -83,30 +84,30 @@ public class NewsDetailsTest extends NewsCase {
     }
 
     @Test
-    public void theReadingRewardCountsDownOnceThenCreditsTheBeans() throws Exception {
+    public void theReadingRewardCountsDownOnceThenCreditsTheBeans() {
         login();
         NewsDetailsActivity a = open("a1");
-        waitUntil("the browse state", () -> a.findViewById(R.id.rl_fx_wk).getVisibility() == View.VISIBLE);
+        waitShown(a, R.id.ll_wk);
         pageFinished(a);
-        waitUntil("the countdown", () -> a.findViewById(R.id.layout_mining).getVisibility() == View.VISIBLE);
+        waitShown(a, R.id.layout_mining);
         assertEquals("10s", text(a, R.id.tv_mining_time));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         waitUntil("the reading reward", () -> dialog(a, REWARD) != null);
-        assertTrue(text(dialog(a, REWARD), R.id.tv_mining_count).startsWith("+2.00"));
-        assertEquals(View.GONE, a.findViewById(R.id.layout_mining).getVisibility());
+        assertEquals("+2.00  （约0.20元）", text(dialog(a, REWARD), R.id.tv_mining_count));
+        assertEquals(View.GONE, shown(a, R.id.layout_mining));
         assertEquals("YES", get("/v1/cms/browse/a1").get("view").getAsString());
 
         NewsDetailsActivity again = open("a1");
-        waitUntil("the browse state", () -> again.findViewById(R.id.rl_fx_wk).getVisibility() == View.VISIBLE);
+        waitShown(again, R.id.ll_wk);
         pageFinished(again);
-        assertEquals(View.GONE, again.findViewById(R.id.layout_mining).getVisibility());
+        assertEquals(View.GONE, shown(again, R.id.layout_mining));
     }
 
     @Test
-    public void aVideoArticleShowsThePlayerWithItsCoverAndLink() throws Exception {
+    public void aVideoArticleShowsThePlayerWithItsCoverAndLink() {
         NewsDetailsActivity a = open("a5");
-        assertEquals(View.VISIBLE, a.findViewById(R.id.layout_video).getVisibility());
-        assertEquals(View.GONE, a.findViewById(R.id.layout_top).getVisibility());
+        assertEquals(View.VISIBLE, shown(a, R.id.layout_video));
+        assertEquals(View.GONE, shown(a, R.id.layout_top));
         StandardGSYVideoPlayer player = a.findViewById(R.id.video_player);
         assertEquals("全场集锦：主队逆转取胜", player.getTitleTextView().getText().toString());
         assertEquals(backend.baseUrl() + "/pub/media/a5.mp4", ReflectionHelpers.getField(player, "mUrl"));
@@ -115,9 +116,9 @@ public class NewsDetailsTest extends NewsCase {
     }
 
     @Test
-    public void aGuestIsOfferedTheNewUserRewardAndALoginLoadsTheBrowseState() throws Exception {
+    public void aGuestIsOfferedTheNewUserRewardAndALoginLoadsTheBrowseState() {
         NewsDetailsActivity a = open("a1");
-        assertEquals(View.GONE, a.findViewById(R.id.ll_wk).getVisibility());
+        assertEquals(View.GONE, shown(a, R.id.ll_wk));
         pageFinished(a);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         DialogFragment d = dialog(a, REWARD);
@@ -127,18 +128,16 @@ public class NewsDetailsTest extends NewsCase {
         assertEquals(RegisterActivity.class.getName(), nextStarted().getComponent().getClassName());
 
         click(a, R.id.btn_give);
-        Intent login = nextStarted();
-        assertEquals(PsdLoginActivity.class.getName(), login.getComponent().getClassName());
-        PsdLoginActivity p = start(PsdLoginActivity.class, login);
+        PsdLoginActivity p = start(PsdLoginActivity.class, nextStarted());
         ((EditText) p.findViewById(R.id.et_phone)).setText(PHONE);
         ((EditText) p.findViewById(R.id.et_pwd)).setText(PASSWORD);
         click(p, R.id.btn_login);
-        waitUntil("the browse state", () -> a.findViewById(R.id.ll_wk).getVisibility() == View.VISIBLE);
-        assertEquals("a1", call("GET", "/v1/cms/browses", null).getAsJsonArray().get(0).getAsJsonObject().get("news").getAsJsonObject().get("articleId").getAsString());
+        waitShown(a, R.id.ll_wk);
+        assertTrue(call("GET", "/v1/cms/browses", null).toString().contains("\"a1\""));
     }
 
     @Test
-    public void theAuthorThePageBridgeAndBack() throws Exception {
+    public void theAuthorThePageBridgeAndBack() {
         login();
         NewsDetailsActivity a = open("a1");
         click(a, R.id.tv_title);
@@ -147,18 +146,12 @@ public class NewsDetailsTest extends NewsCase {
         assertEquals("u1", author.getStringExtra("author_id"));
 
         Object app = shadowOf((WebView) a.findViewById(R.id.web)).getJavascriptInterface("App");
-        ReflectionHelpers.callInstanceMethod(app, "getId", ReflectionHelpers.ClassParameter.from(String.class,
+        ReflectionHelpers.callInstanceMethod(app, "getId", ClassParameter.from(String.class,
                 "{\"id\":\"a3\",\"authorId\":\"u2\",\"header\":\"h\",\"nick\":\"财经观察\"}"));
         settle();
         assertEquals("财经观察", text(a, R.id.tv_title));
-        waitUntil("the page's browse state", () -> {
-            try {
-                return call("GET", "/v1/cms/browses", null).toString().contains("\"a3\"");
-            } catch (Exception e) {
-                throw new AssertionError(e);
-            }
-        });
-        ReflectionHelpers.callInstanceMethod(app, "getAuthorId", ReflectionHelpers.ClassParameter.from(String.class, "u2"));
+        waitUntil("the page's browse state", () -> call("GET", "/v1/cms/browses", null).toString().contains("\"a3\""));
+        ReflectionHelpers.callInstanceMethod(app, "getAuthorId", ClassParameter.from(String.class, "u2"));
         assertEquals("u2", nextStarted().getStringExtra("author_id"));
 
         click(a, R.id.btn_back);

@@ -56,7 +56,7 @@ public class SearchTest extends NewsCase {
 
     @Test
     @SuppressWarnings("unchecked")
-    public void keywordsAreRememberedResultsOpenAndHistorySearchesAgain() throws Exception {
+    public void keywordsAreRememberedResultsOpenAndHistorySearchesAgain() {
         MainActivity main = start(MainActivity.class);
         click(main, R.id.btn_search);
         SearchActivity a = start(SearchActivity.class, nextStarted());

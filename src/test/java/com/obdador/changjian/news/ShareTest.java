@@ -32,11 +32,11 @@ public class ShareTest extends NewsCase {
     }
 
     @Test
-    public void aShareIsCountedRememberedAndRewarded() throws Exception {
+    public void aShareIsCountedRememberedAndRewarded() {
         login();
         NewsDetailsActivity a = NewsDetailsTest.open("a1");
-        waitUntil("the browse state", () -> a.findViewById(R.id.ll_wk).getVisibility() == View.VISIBLE);
-        assertEquals(View.VISIBLE, a.findViewById(R.id.rl_fx_wk).getVisibility());
+        waitShown(a, R.id.ll_wk);
+        assertEquals(View.VISIBLE, shown(a, R.id.rl_fx_wk));
         click(a, R.id.btn_share);
         tapShare(1);
         waitUntil("the share's dialog", () -> dialog(a, REWARD) != null);
@@ -46,16 +46,16 @@ public class ShareTest extends NewsCase {
         assertEquals("国产芯片迎来新突破", shared[2]);
         assertEquals("1", text(a, R.id.tv_share));
         assertEquals(1, kpi("a1", "shareNum"));
-        assertEquals(View.INVISIBLE, a.findViewById(R.id.rl_fx_wk).getVisibility());
+        assertEquals(View.INVISIBLE, shown(a, R.id.rl_fx_wk));
         assertEquals("有效分享才能挖矿成功哦", text(dialog(a, REWARD), R.id.tv_mining_count));
 
         NewsDetailsActivity again = NewsDetailsTest.open("a1");
-        waitUntil("the browse state", () -> again.findViewById(R.id.ll_wk).getVisibility() == View.VISIBLE);
-        assertEquals(View.INVISIBLE, again.findViewById(R.id.rl_fx_wk).getVisibility());
+        waitShown(again, R.id.ll_wk);
+        assertEquals(View.INVISIBLE, shown(again, R.id.rl_fx_wk));
     }
 
     @Test
-    public void copyLinkCopiesTheLinkAndSharesNothing() throws Exception {
+    public void copyLinkCopiesTheLinkAndSharesNothing() {
         login();
         NewsDetailsActivity a = NewsDetailsTest.open("a1");
         click(a, R.id.btn_share);
@@ -68,7 +68,7 @@ public class ShareTest extends NewsCase {
     }
 
     @Test
-    public void theGallerySharesItsOwnLink() throws Exception {
+    public void theGallerySharesItsOwnLink() {
         login();
         BrowseImagesActivity a = BrowseImagesTest.open("a4");
         click(a, R.id.btn_share);
@@ -82,7 +82,7 @@ public class ShareTest extends NewsCase {
     }
 
     @Test
-    public void theShareSheetHandsTheInvitePictureOnAndCopiesTheLink() throws Exception {
+    public void theShareSheetHandsTheInvitePictureOnAndCopiesTheLink() {
         login();
         ShareQrcodeActivity a = start(ShareQrcodeActivity.class);
         click(a, R.id.btn_share);
