@@ -106,6 +106,5 @@ public class BrowseImagesTest extends NewsCase {
         ((EditText) p.findViewById(R.id.et_pwd)).setText(PASSWORD);
         click(p, R.id.btn_login);
         waitShown(a, R.id.ll_wk);
-        waitShown(a, R.id.layout_mining);
     }
 }

@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.helper.ItemTouchHelper;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -27,19 +26,8 @@ import org.robolectric.util.ReflectionHelpers;
 public class CustomClassifyTest extends NewsCase {
 
     /** The channel grid as shown: headers, then the channels' labels. */
-    private static List<String> shown(RecyclerView rv) {
-        List<String> out = new ArrayList<>();
-        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
-            View item = rv.findViewHolderForAdapterPosition(i).itemView;
-            TextView tv = item.findViewById(R.id.tv_classify);
-            out.add((tv != null ? tv : (TextView) item.findViewById(R.id.tv_title)).getText().toString());
-        }
-        return out;
-    }
-
-    private static void tap(RecyclerView rv, int position) {
-        rv.findViewHolderForAdapterPosition(position).itemView.performClick();
-        settle();
+    private static String shown(RecyclerView rv) {
+        return labels(rv, R.id.tv_classify, R.id.tv_title).toString();
     }
 
     private static List<String> tabs(MainActivity main) {
@@ -68,23 +56,23 @@ public class CustomClassifyTest extends NewsCase {
         ActivityController<CustomClassifyActivity> c = open(nextStarted());
         CustomClassifyActivity a = c.get();
         RecyclerView rv = a.findViewById(R.id.rv);
-        assertEquals("[我的频道, 推荐, 科技, 财经, 文化, 体育, 推荐频道, + 健康, + 汽车]", shown(rv).toString());
+        assertEquals("[我的频道, 推荐, 科技, 财经, 文化, 体育, 推荐频道, + 健康, + 汽车]", shown(rv));
 
-        tap(rv, 7);
-        assertEquals("[我的频道, 推荐, 科技, 财经, 文化, 体育, 健康, 推荐频道, + 汽车]", shown(rv).toString());
+        tapItem(rv, 7);
+        assertEquals("[我的频道, 推荐, 科技, 财经, 文化, 体育, 健康, 推荐频道, + 汽车]", shown(rv));
         click(a, R.id.btn_complete);
         assertEquals("完成", text(a, R.id.btn_complete));
-        tap(rv, 3);
-        assertEquals("[我的频道, 推荐, 科技, 文化, 体育, 健康, 推荐频道, + 财经, + 汽车]", shown(rv).toString());
+        tapItem(rv, 3);
+        assertEquals("[我的频道, 推荐, 科技, 文化, 体育, 健康, 推荐频道, + 财经, + 汽车]", shown(rv));
         ItemTouchHelper.Callback drag = ReflectionHelpers.getField(ReflectionHelpers.getField(a, "mItemTouchHelper"), "mCallback");
         assertEquals(0, drag.getMovementFlags(rv, rv.findViewHolderForAdapterPosition(1)));
         assertTrue(drag.getMovementFlags(rv, rv.findViewHolderForAdapterPosition(5)) != 0);
         drag.onMove(rv, rv.findViewHolderForAdapterPosition(5), rv.findViewHolderForAdapterPosition(2));
-        assertEquals("[我的频道, 推荐, 健康, 科技, 文化, 体育, 推荐频道, + 财经, + 汽车]", shown(rv).toString());
+        assertEquals("[我的频道, 推荐, 健康, 科技, 文化, 体育, 推荐频道, + 财经, + 汽车]", shown(rv));
 
         click(a, R.id.btn_complete);
         assertEquals("编辑", text(a, R.id.btn_complete));
-        tap(rv, 4);
+        tapItem(rv, 4);
         assertTrue(a.isFinishing());
         c.pause().stop().destroy();
         settle();
@@ -99,14 +87,14 @@ public class CustomClassifyTest extends NewsCase {
         CustomClassifyActivity a = c.get();
         RecyclerView rv = a.findViewById(R.id.rv);
         click(a, R.id.btn_complete);
-        tap(rv, 5);
-        tap(rv, 8);
-        assertEquals("[我的频道, 推荐, 科技, 财经, 文化, 汽车, 推荐频道, + 体育, + 健康]", shown(rv).toString());
+        tapItem(rv, 5);
+        tapItem(rv, 8);
+        assertEquals("[我的频道, 推荐, 科技, 财经, 文化, 汽车, 推荐频道, + 体育, + 健康]", shown(rv));
         a.finish();
         c.pause().stop().destroy();
 
         RecyclerView again = open(new Intent(a, CustomClassifyActivity.class)).get().findViewById(R.id.rv);
-        assertEquals("[我的频道, 推荐, 科技, 财经, 文化, 汽车, 推荐频道, + 体育, + 健康]", shown(again).toString());
+        assertEquals("[我的频道, 推荐, 科技, 财经, 文化, 汽车, 推荐频道, + 体育, + 健康]", shown(again));
         MainActivity main = start(MainActivity.class);
         waitUntil("the tabs", () -> tabs(main).size() == 5);
         assertEquals("[推荐, 科技, 财经, 文化, 汽车]", tabs(main).toString());

@@ -28,7 +28,6 @@ public class MiningDialogTest extends NewsCase {
     public void upgradeOpensVipOrForTheHighestCardInvite() {
         login();
         NewsDetailsActivity a = NewsDetailsTest.open("a1");
-        waitShown(a, R.id.ll_wk);
         click(a, R.id.btn_give);
         waitUntil("the like's reward", () -> dialog(a, REWARD) != null);
         assertEquals("升级会员最高可获5倍收益", text(dialog(a, REWARD), R.id.btn_update));

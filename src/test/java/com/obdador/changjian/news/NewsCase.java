@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 import static org.robolectric.util.reflector.Reflector.reflector;
 
 import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
@@ -103,6 +105,27 @@ abstract class NewsCase extends AppTest {
         }
         rv.findViewHolderForAdapterPosition(position).itemView.performClick();
         settle();
+    }
+
+    /** What a list shows: per laid-out row, the text of the first of the views found. */
+    static List<String> labels(RecyclerView rv, int... ids) {
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
+            RecyclerView.ViewHolder vh = rv.findViewHolderForAdapterPosition(i);
+            for (int id : ids) {
+                TextView tv = vh == null ? null : vh.itemView.findViewById(id);
+                if (tv != null) {
+                    out.add(tv.getText().toString());
+                    break;
+                }
+            }
+        }
+        return out;
+    }
+
+    static String clip() {
+        ClipboardManager cm = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        return cm.getPrimaryClip().getItemAt(0).getText().toString();
     }
 
     static DialogFragment dialog(FragmentActivity activity, String tag) {

@@ -47,6 +47,11 @@ public class NewsDetailsTest extends NewsCase {
         settle();
     }
 
+    /** The reader's browse state has come (its view flag, which the reading reward waits for). */
+    static void browsed(NewsDetailsActivity a) {
+        waitUntil("the browse state", () -> !"".equals(ReflectionHelpers.getField(a, "isCanRead")));
+    }
+
     @Test
     public void theBarShowsTheCountsAndALikeAndACollectChangeThem() {
         call("PUT", "/v1/cms/enjoy/a1", backend.login("13800000002", PASSWORD));
@@ -54,11 +59,10 @@ public class NewsDetailsTest extends NewsCase {
         NewsDetailsActivity a = open("a1");
         WebView web = a.findViewById(R.id.web);
         assertEquals("https://www.news.example/mobile.html#/longMirror/detail?articleid=a1", shadowOf(web).getLastLoadedUrl());
-        waitShown(a, R.id.ll_wk);
+        browsed(a);
         assertEquals("1", text(a, R.id.tv_give));
         assertEquals("收藏", text(a, R.id.tv_collect));
         assertEquals("分享", text(a, R.id.tv_share));
-        assertEquals(View.VISIBLE, shown(a, R.id.rl_dz_wk));
 
         click(a, R.id.btn_give);
         waitUntil("the like's reward", () -> dialog(a, REWARD) != null);
@@ -87,7 +91,7 @@ public class NewsDetailsTest extends NewsCase {
     public void theReadingRewardCountsDownOnceThenCreditsTheBeans() {
         login();
         NewsDetailsActivity a = open("a1");
-        waitShown(a, R.id.ll_wk);
+        browsed(a);
         pageFinished(a);
         waitShown(a, R.id.layout_mining);
         assertEquals("10s", text(a, R.id.tv_mining_time));
@@ -98,7 +102,7 @@ public class NewsDetailsTest extends NewsCase {
         assertEquals("YES", get("/v1/cms/browse/a1").get("view").getAsString());
 
         NewsDetailsActivity again = open("a1");
-        waitShown(again, R.id.ll_wk);
+        browsed(again);
         pageFinished(again);
         assertEquals(View.GONE, shown(again, R.id.layout_mining));
     }
@@ -133,6 +137,7 @@ public class NewsDetailsTest extends NewsCase {
         ((EditText) p.findViewById(R.id.et_pwd)).setText(PASSWORD);
         click(p, R.id.btn_login);
         waitShown(a, R.id.ll_wk);
+        assertEquals(View.VISIBLE, shown(a, R.id.rl_dz_wk));
         assertTrue(call("GET", "/v1/cms/browses", null).toString().contains("\"a1\""));
     }
 

@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.blankj.utilcode.util.CacheDiskUtils;
 import com.obdador.changjian.R;
@@ -17,7 +15,6 @@ import com.obdador.changjian.module.news.mvp.ui.activity.BrowseImagesActivity;
 import com.obdador.changjian.module.news.mvp.ui.activity.NewsDetailsActivity;
 import com.obdador.changjian.module.news.mvp.ui.activity.SearchActivity;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -27,23 +24,6 @@ import org.robolectric.shadows.ShadowToast;
 /** Searching from the news tab: history first, results from the stand-in's keyword search. */
 @Config(qualifiers = "w360dp-h1400dp")
 public class SearchTest extends NewsCase {
-
-    /** The rows the shown fragment's list shows: their title (results) or content (history). */
-    private static List<String> rows(SearchActivity a, String tag) {
-        View page = a.getSupportFragmentManager().findFragmentByTag(tag).getView();
-        RecyclerView rv = page.findViewById(R.id.rv);
-        List<String> out = new ArrayList<>();
-        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
-            RecyclerView.ViewHolder vh = rv.findViewHolderForAdapterPosition(i);
-            if (vh != null) {
-                TextView tv = vh.itemView.findViewById(tag.contains("past") ? R.id.tv_content : R.id.tv_title);
-                if (tv != null) {
-                    out.add(tv.getText().toString());
-                }
-            }
-        }
-        return out;
-    }
 
     private static RecyclerView list(SearchActivity a, String tag) {
         return a.getSupportFragmentManager().findFragmentByTag(tag).getView().findViewById(R.id.rv);
@@ -66,13 +46,13 @@ public class SearchTest extends NewsCase {
         search(a, "古镇");
         search(a, " 春 ");
         String results = "search_result_fragment";
-        waitUntil("the results", () -> rows(a, results).toString().equals("[江南古镇的春天, 睡前读诗：春夜喜雨, 春季养生的五个小习惯]"));
+        waitUntil("the results", () -> labels(list(a, results), R.id.tv_title).toString().equals("[江南古镇的春天, 睡前读诗：春夜喜雨, 春季养生的五个小习惯]"));
         assertEquals(false, a.getSupportFragmentManager().findFragmentByTag(results).isHidden());
         search(a, "古镇");
         List<SearchEntity> history = (List<SearchEntity>) CacheDiskUtils.getInstance().getSerializable("cache_search_history");
         assertEquals("古镇", history.get(0).content);
         assertEquals(2, history.size());
-        waitUntil("the results", () -> rows(a, results).toString().equals("[江南古镇的春天]"));
+        waitUntil("the results", () -> labels(list(a, results), R.id.tv_title).toString().equals("[江南古镇的春天]"));
         list(a, results).findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent gallery = nextStarted();
         assertEquals(BrowseImagesActivity.class.getName(), gallery.getComponent().getClassName());
@@ -82,11 +62,11 @@ public class SearchTest extends NewsCase {
         settle();
         String past = "search_past_fragment";
         assertEquals(false, a.getSupportFragmentManager().findFragmentByTag(past).isHidden());
-        assertEquals("[搜索历史, 古镇, 春]", rows(a, past).toString());
+        assertEquals("[搜索历史, 古镇, 春]", labels(list(a, past), R.id.tv_content).toString());
         list(a, past).findViewHolderForAdapterPosition(2).itemView.performClick();
         settle();
         assertEquals("春", text(a, R.id.et_search));
-        waitUntil("the results", () -> rows(a, results).size() == 3);
+        waitUntil("the results", () -> labels(list(a, results), R.id.tv_title).size() == 3);
         list(a, results).findViewHolderForAdapterPosition(2).itemView.performClick();
         Intent detail = nextStarted();
         assertEquals(NewsDetailsActivity.class.getName(), detail.getComponent().getClassName());

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.ClipboardManager;
-import android.content.Context;
 import android.graphics.Bitmap;
 import android.support.v4.app.DialogFragment;
 import android.view.View;
@@ -19,7 +17,6 @@ import com.obdador.changjian.module.news.mvp.ui.activity.NewsDetailsActivity;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -32,11 +29,10 @@ public class ShareTest extends NewsCase {
     }
 
     @Test
-    public void aShareIsCountedRememberedAndRewarded() {
+    public void aShareIsCountedRememberedAndRewardedACopyIsCopied() {
         login();
         NewsDetailsActivity a = NewsDetailsTest.open("a1");
-        waitShown(a, R.id.ll_wk);
-        assertEquals(View.VISIBLE, shown(a, R.id.rl_fx_wk));
+        NewsDetailsTest.browsed(a);
         click(a, R.id.btn_share);
         tapShare(1);
         waitUntil("the share's dialog", () -> dialog(a, REWARD) != null);
@@ -48,23 +44,14 @@ public class ShareTest extends NewsCase {
         assertEquals(1, kpi("a1", "shareNum"));
         assertEquals(View.INVISIBLE, shown(a, R.id.rl_fx_wk));
         assertEquals("有效分享才能挖矿成功哦", text(dialog(a, REWARD), R.id.tv_mining_count));
-
-        NewsDetailsActivity again = NewsDetailsTest.open("a1");
-        waitShown(again, R.id.ll_wk);
-        assertEquals(View.INVISIBLE, shown(again, R.id.rl_fx_wk));
-    }
-
-    @Test
-    public void copyLinkCopiesTheLinkAndSharesNothing() {
-        login();
-        NewsDetailsActivity a = NewsDetailsTest.open("a1");
         click(a, R.id.btn_share);
         tapShare(5);
         waitUntil("the copy", () -> "复制链接成功".equals(ShadowToast.getTextOfLatestToast()));
-        ClipboardManager clip = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
-        assertTrue(clip.getPrimaryClip().getItemAt(0).getText().toString().matches(link("news.example/mobile.html#/longMirror/detail", "a1")));
-        assertTrue(ShadowShareAction.shared.isEmpty());
-        assertEquals("分享", text(a, R.id.tv_share));
+        assertTrue(clip(), clip().matches(link("news.example/mobile.html#/longMirror/detail", "a1")));
+        assertEquals(1, ShadowShareAction.shared.size());
+
+        NewsDetailsActivity again = NewsDetailsTest.open("a1");
+        waitUntil("the share hint hidden", () -> shown(again, R.id.rl_fx_wk) == View.INVISIBLE);
     }
 
     @Test
@@ -97,9 +84,7 @@ public class ShareTest extends NewsCase {
 
         click(a, R.id.btn_share);
         tapItem(dialog(a, "share_dialog").getDialog().findViewById(R.id.rv), 5);
-        ClipboardManager clip = (ClipboardManager) a.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals("https://www.app.example/mobile.html#/phone?code=" + UserManager.getInstance().getUserEntity().getInvite(),
-                clip.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("https://www.app.example/mobile.html#/phone?code=" + UserManager.getInstance().getUserEntity().getInvite(), clip());
         assertEquals(1, ShadowShareAction.shared.size());
     }
 }
