@@ -8,7 +8,11 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import com.obdador.changjian.app.manager.UserManager;
 import com.obdador.changjian.app.utils.SpUtils;
+
+import java.lang.reflect.Field;
+import java.util.List;
 
 import java.util.function.BooleanSupplier;
 
@@ -19,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.simple.eventbus.EventBus;
 
 import backend.BackendServer;
 
@@ -43,8 +48,18 @@ public abstract class AppTest {
     }
 
     @Before
-    public void resetBackend() {
+    public void resetBackend() throws Exception {
         backend.reset();
+        // The app's singletons outlive a test's application in the shared sandbox: start each
+        // test as a fresh process would.
+        Field subscriptions = EventBus.class.getDeclaredField("mSubscriptions");
+        subscriptions.setAccessible(true);
+        ((List<?>) subscriptions.get(EventBus.getDefault())).clear();
+        for (Field singleton : new Field[] {SpUtils.class.getDeclaredField("mInstance"),
+                UserManager.class.getDeclaredField("mUserManager")}) {
+            singleton.setAccessible(true);
+            singleton.set(null, null);
+        }
     }
 
     /** Idles the main looper until the condition holds, while the io threads answer; fails after 10 s. */
