@@ -25,9 +25,9 @@ public abstract class BaseFragment<P extends IPresenter> extends Fragment {
     @Inject
     protected P mPresenter;
     /**
-     * The context the fragment is attached to. Public: helpers beside a fragment read it too.
+     * The context the fragment is attached to.
      */
-    public Context mContext;
+    protected Context mContext;
     private Unbinder mUnbinder;
 
     /**

@@ -150,17 +150,25 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         mFragments = new ArrayList<>();
-        mFragments.add(NewsFragment.newInstance());
-        mFragments.add(MallFragment.newInstance());
-        mFragments.add(ActivityFragment.newInstance());
-        mFragments.add(YiTunFragment.newInstance());
-        mFragments.add(MineFragment.newInstance());
+        mFragments.add(kept(TAG_NEWS_FRAGMENT, NewsFragment.newInstance()));
+        mFragments.add(kept(TAG_MALL_FRAGMENT, MallFragment.newInstance()));
+        mFragments.add(kept(TAG_CENTER_FRAGMENT, ActivityFragment.newInstance()));
+        mFragments.add(kept(TAG_YITUN_FRAGMENT, YiTunFragment.newInstance()));
+        mFragments.add(kept(TAG_MINE_FRAGMENT, MineFragment.newInstance()));
 
         // 获取用户缓存
         UserManager.getInstance().initUserInfo(this);
 
-        showFragment(mFragments.get(mCurrentPosition), TAG_NEWS_FRAGMENT);
+        showFragment(mFragments.get(mCurrentPosition), mCurrentTag == null ? TAG_NEWS_FRAGMENT : mCurrentTag);
         setSelected();
+    }
+
+    /**
+     * After a restore the fragment manager already holds the tab's fragment under its tag.
+     */
+    private Fragment kept(String tag, Fragment fresh) {
+        Fragment fragment = getSupportFragmentManager().findFragmentByTag(tag);
+        return fragment != null ? fragment : fresh;
     }
 
     @Override

@@ -28,6 +28,9 @@ import java.util.List;
 public class SplashActivity extends BaseActivity<SplashPresenter>
 		implements SplashContract.View {
 
+	/** Holds the 3 s wait, which is dropped when the splash goes early (Back), so it opens nothing then. */
+	private final Handler mHandler = new Handler();
+
 	@Override
 	public void setupActivityComponent(@NonNull AppComponent appComponent) {
 		DaggerSplashComponent
@@ -54,7 +57,7 @@ public class SplashActivity extends BaseActivity<SplashPresenter>
 				// After 3 * 1000 = 3000 ms, this opens GuideActivity when isTaskFirstStartGuide is
 				// true and MainActivity otherwise. finish() runs in both branches so that Back
 				// never returns to the splash screen.
-				new Handler().postDelayed(() -> {
+				mHandler.postDelayed(() -> {
 					if (SpUtils.getInstance(SplashActivity.this).isTaskFirstStartGuide()) {
 						startActivity(new Intent(SplashActivity.this, GuideActivity.class));
 						finish();
@@ -75,6 +78,12 @@ public class SplashActivity extends BaseActivity<SplashPresenter>
 				DialogManager.showWhyPermission(SplashActivity.this, "长鉴需要获取存储权限，用于程序的正常使用。");
 			}
 		}, new RxPermissions(this), ArmsUtils.obtainAppComponentFromContext(this).rxErrorHandler());
+	}
+
+	@Override
+	protected void onDestroy() {
+		mHandler.removeCallbacksAndMessages(null);
+		super.onDestroy();
 	}
 
 	@Override

@@ -82,6 +82,8 @@ public class ActivityFragment extends BaseFragment<ActivityPresenter> implements
     private BuyVipDialog mBuyVipDialog;
     private int mPayType;
     private IWXAPI mWxApi;
+    /** Set while a WeChat payment started here waits for its result (other screens pay by WeChat too). */
+    private boolean mWaitingWxPay;
     String mPhone;
     String mLevel;
 
@@ -269,6 +271,7 @@ public class ActivityFragment extends BaseFragment<ActivityPresenter> implements
                 // Only the request is sent here. The outcome arrives later through the
                 // "buy_vip_wx_callback" event, so the dialog is closed immediately.
                 mWxApi.sendReq(request);
+                mWaitingWxPay = true;
                 if (mBuyVipDialog != null && mBuyVipDialog.isVisible()) {
                     mBuyVipDialog.dismiss();
                 }
@@ -412,6 +415,10 @@ public class ActivityFragment extends BaseFragment<ActivityPresenter> implements
     @Subscriber(tag = "buy_vip_wx_callback")
     public void buyVipWxCallback(int errCode) {
         Timber.tag("ssss").d("onPayFinish, errCode = " + errCode);
+        if (!mWaitingWxPay) {
+            return;
+        }
+        mWaitingWxPay = false;
         if (errCode == 0) {
             ToastUtils.showShort("支付成功");
             EventBus.getDefault().post("", "buy_vip_succeed");

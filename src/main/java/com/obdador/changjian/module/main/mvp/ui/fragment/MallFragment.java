@@ -151,6 +151,8 @@ public class MallFragment extends BaseFragment<MallPresenter> implements MallCon
         mWeb.copyBackForwardList().getCurrentItem();
     }
     private int payMethod = 0;
+    /** Set while a WeChat payment started here waits for its result (other screens pay by WeChat too). */
+    private boolean mWaitingWxPay;
 
     /**
      * 网页Js
@@ -237,6 +239,7 @@ public class MallFragment extends BaseFragment<MallPresenter> implements MallCon
                 req.sign = parameterMap.getAsJsonPrimitive("sign").getAsString();
 
                 mWxApi.sendReq(req);
+                mWaitingWxPay = true;
 
             } catch (Exception e) {
                 e.printStackTrace();
@@ -333,6 +336,10 @@ public class MallFragment extends BaseFragment<MallPresenter> implements MallCon
     @Subscriber(tag = "buy_vip_wx_callback")
     public void buyVipWxCallback(int errCode) {
         Timber.tag("ssss").d("onPayFinish, errCode = " + errCode);
+        if (!mWaitingWxPay) {
+            return;
+        }
+        mWaitingWxPay = false;
         if (errCode == 0) {
             ToastUtils.showShort("支付成功");
 

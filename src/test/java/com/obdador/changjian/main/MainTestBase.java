@@ -1,0 +1,123 @@
+package com.obdador.changjian.main;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.webkit.JavascriptInterface;
+import android.webkit.WebView;
+
+import com.obdador.changjian.AppTest;
+import com.obdador.changjian.app.manager.UserManager;
+import com.obdador.changjian.app.utils.SpUtils;
+import com.obdador.changjian.module.main.mvp.ui.activity.MainActivity;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+
+import org.junit.Before;
+import org.simple.eventbus.EventBus;
+
+/**
+ * The main screen's tests. Each test is a fresh start of the app: the process-wide singletons that
+ * outlive Robolectric's application (preferences, the user, the event subscribers, the click
+ * debouncer) start afresh.
+ */
+abstract class MainTestBase extends AppTest {
+
+    @Before
+    public void freshProcess() throws Exception {
+        clearStatic(SpUtils.class, "mInstance");
+        clearStatic(UserManager.class, "mUserManager");
+        Field subscriptions = EventBus.class.getDeclaredField("mSubscriptions");
+        subscriptions.setAccessible(true);
+        ((List<?>) subscriptions.get(EventBus.getDefault())).clear();
+        Field clicks = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        clicks.setAccessible(true);
+        clicks.set(null, true); // a click the last test left unsettled
+    }
+
+    private static void clearStatic(Class<?> type, String name) throws Exception {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(null, null);
+    }
+
+    /** The main screen as Splash or Guide opens it, logged in with this phone (null: a guest). */
+    static MainActivity startMain(String phone) {
+        if (phone != null) {
+            loginAs(phone, PASSWORD);
+        }
+        MainActivity main = start(MainActivity.class);
+        if (phone != null) {
+            waitUntil("the user", () -> UserManager.getInstance().getUserEntity() != null);
+        }
+        return main;
+    }
+
+    static Fragment shown(MainActivity main, String tag) {
+        Fragment fragment = main.getSupportFragmentManager().findFragmentByTag(tag);
+        assertNotNull(tag, fragment);
+        return fragment;
+    }
+
+    static String started() {
+        Intent next = nextStarted();
+        return next == null ? null : next.getComponent().getShortClassName();
+    }
+
+    /** The page's call App.method(json): on the WebView's JS thread, not on the main thread. */
+    static void callApp(WebView web, String method, String json) throws Exception {
+        Object app = shadowOf(web).getJavascriptInterface("App");
+        Method bridge = app.getClass().getMethod(method, String.class);
+        assertNotNull(method, bridge.getAnnotation(JavascriptInterface.class));
+        bridge.setAccessible(true);
+        Throwable[] failure = new Throwable[1];
+        Thread js = new Thread(() -> {
+            try {
+                bridge.invoke(app, json);
+            } catch (Throwable t) {
+                failure[0] = t;
+            }
+        }, "JavaBridge");
+        js.start();
+        js.join();
+        if (failure[0] != null) {
+            throw new AssertionError(failure[0]);
+        }
+        settle();
+    }
+
+    /** A request of the page's or of the test's own, straight to the stand-in; answers the body. */
+    static String http(String method, String path, String token, String body) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(backend.baseUrl() + path).openConnection();
+        c.setRequestMethod(method);
+        if (token != null) {
+            c.setRequestProperty("Authorization", token);
+        }
+        if (body != null) {
+            c.setDoOutput(true);
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(body.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream()) {
+            byte[] buffer = new byte[4096];
+            for (int n; (n = in.read(buffer)) > 0; ) {
+                bytes.write(buffer, 0, n);
+            }
+        }
+        return new String(bytes.toByteArray(), StandardCharsets.UTF_8);
+    }
+}
