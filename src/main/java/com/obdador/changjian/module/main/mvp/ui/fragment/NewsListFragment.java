@@ -180,6 +180,9 @@ public class NewsListFragment extends BaseFragment<NewsListPresenter> implements
             Glide.with(mContext).load(Utils.getImgUrl(mContext, ad.getCover())).into(imageView);
             mAdapter.addHeaderView(header);
         }
+        // A banner that comes after the rows is inserted above them; the list is at its top then
+        // (first load or pull to refresh), so it is shown.
+        mRv.scrollToPosition(0);
     }
 
     @Override
