@@ -15,8 +15,6 @@ import com.obdador.changjian.module.main.mvp.ui.activity.MainActivity;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -24,6 +22,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
+import java.util.Scanner;
 
 import org.junit.Before;
 import org.simple.eventbus.EventBus;
@@ -98,7 +97,7 @@ abstract class MainTestBase extends AppTest {
         settle();
     }
 
-    /** A request of the page's or of the test's own, straight to the stand-in; answers the body. */
+    /** A request straight to the stand-in, for what is done elsewhere than on this screen; answers the body. */
     static String http(String method, String path, String token, String body) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(backend.baseUrl() + path).openConnection();
         c.setRequestMethod(method);
@@ -111,13 +110,9 @@ abstract class MainTestBase extends AppTest {
                 out.write(body.getBytes(StandardCharsets.UTF_8));
             }
         }
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        try (InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream()) {
-            byte[] buffer = new byte[4096];
-            for (int n; (n = in.read(buffer)) > 0; ) {
-                bytes.write(buffer, 0, n);
-            }
+        try (Scanner in = new Scanner(c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream(), "UTF-8")) {
+            in.useDelimiter("\\A");
+            return in.hasNext() ? in.next() : "";
         }
-        return new String(bytes.toByteArray(), StandardCharsets.UTF_8);
     }
 }

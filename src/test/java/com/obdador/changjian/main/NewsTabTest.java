@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -21,6 +22,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
 
 import org.junit.Test;
@@ -36,8 +38,12 @@ public class NewsTabTest extends MainTestBase {
         return topic;
     }
 
+    private static ViewGroup tabRow(MainActivity main) {
+        return (ViewGroup) ((SlidingTabLayout) main.findViewById(R.id.tab_layout)).getChildAt(0);
+    }
+
     private static List<String> tabs(MainActivity main) {
-        ViewGroup row = (ViewGroup) ((SlidingTabLayout) main.findViewById(R.id.tab_layout)).getChildAt(0);
+        ViewGroup row = tabRow(main);
         List<String> titles = new ArrayList<>();
         for (int i = 0; i < row.getChildCount(); i++) {
             titles.add(((TextView) row.getChildAt(i)).getText().toString());
@@ -60,11 +66,11 @@ public class NewsTabTest extends MainTestBase {
     }
 
     private static String rowTitle(RecyclerView list, int row) {
-        android.view.View view = list.getLayoutManager().findViewByPosition(row);
+        View view = list.getLayoutManager().findViewByPosition(row);
         return view == null ? null : ((TextView) view.findViewById(R.id.tv_title)).getText().toString();
     }
 
-    private static void clickRow(MainActivity main, RecyclerView list, int row) {
+    private static void clickRow(RecyclerView list, int row) {
         list.scrollToPosition(row);
         settle();
         list.findViewHolderForAdapterPosition(row).itemView.performClick();
@@ -105,7 +111,7 @@ public class NewsTabTest extends MainTestBase {
         ((SmartRefreshLayout) main.findViewById(R.id.refresh_layout)).autoRefresh();
         waitUntil("page 1 again", () -> adapter(list).getData().size() == 10);
 
-        ((ViewGroup) ((SlidingTabLayout) main.findViewById(R.id.tab_layout)).getChildAt(0)).getChildAt(3).performClick();
+        tabRow(main).getChildAt(3).performClick(); // 文化
         RecyclerView culture = shownList(main);
         waitUntil("the culture list", () -> adapter(culture).getData().size() == 3);
         List<NewsEntity> news = adapter(culture).getData();
@@ -114,18 +120,16 @@ public class NewsTabTest extends MainTestBase {
         for (NewsEntity n : news) {
             ids.add(n.getArticleId());
         }
-        assertEquals(Arrays.asList("a12", "a4", "a6"), ids.stream().sorted().collect(java.util.stream.Collectors.toList()));
+        assertEquals(new HashSet<>(Arrays.asList("a4", "a6", "a12")), new HashSet<>(ids));
 
-        int image = ids.indexOf("a4");
-        clickRow(main, culture, image);
+        clickRow(culture, ids.indexOf("a4")); // IMAGE
         Intent gallery = nextStarted();
         assertEquals(".module.news.mvp.ui.activity.BrowseImagesActivity", gallery.getComponent().getShortClassName());
         assertEquals("a4", gallery.getStringExtra("id"));
-        clickRow(main, culture, ids.indexOf("a6"));
+        clickRow(culture, ids.indexOf("a6")); // AUDIO
         Intent details = nextStarted();
         assertEquals(".module.news.mvp.ui.activity.NewsDetailsActivity", details.getComponent().getShortClassName());
         assertEquals("a6", ((NewsEntity) details.getSerializableExtra("news_detail")).getArticleId());
-
     }
 
     @Test
