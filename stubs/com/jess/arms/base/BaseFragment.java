@@ -25,9 +25,9 @@ public abstract class BaseFragment<P extends IPresenter> extends Fragment {
     @Inject
     protected P mPresenter;
     /**
-     * The context the fragment is attached to.
+     * The context the fragment is attached to; public, since the app's MallWebViewClient reads it.
      */
-    protected Context mContext;
+    public Context mContext;
     private Unbinder mUnbinder;
 
     /**

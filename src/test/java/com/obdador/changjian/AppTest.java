@@ -8,6 +8,8 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import com.obdador.changjian.app.manager.UserManager;
 import com.obdador.changjian.app.utils.SpUtils;
 
@@ -60,6 +62,9 @@ public abstract class AppTest {
             singleton.setAccessible(true);
             singleton.set(null, null);
         }
+        Field clicks = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        clicks.setAccessible(true);
+        clicks.set(null, true); // a click the last test left unsettled
     }
 
     /** Idles the main looper until the condition holds, while the io threads answer; fails after 10 s. */

@@ -10,47 +10,21 @@ import android.webkit.WebView;
 
 import com.obdador.changjian.AppTest;
 import com.obdador.changjian.app.manager.UserManager;
-import com.obdador.changjian.app.utils.SpUtils;
 import com.obdador.changjian.module.main.mvp.ui.activity.MainActivity;
 
-import butterknife.internal.DebouncingOnClickListener;
 
 import java.io.OutputStream;
-import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.List;
 import java.util.Scanner;
 
-import org.junit.Before;
-import org.simple.eventbus.EventBus;
 
 /**
- * The main screen's tests. Each test is a fresh start of the app: the process-wide singletons that
- * outlive Robolectric's application (preferences, the user, the event subscribers, the click
- * debouncer) start afresh.
+ * The main screen's tests.
  */
 abstract class MainTestBase extends AppTest {
-
-    @Before
-    public void freshProcess() throws Exception {
-        clearStatic(SpUtils.class, "mInstance");
-        clearStatic(UserManager.class, "mUserManager");
-        Field subscriptions = EventBus.class.getDeclaredField("mSubscriptions");
-        subscriptions.setAccessible(true);
-        ((List<?>) subscriptions.get(EventBus.getDefault())).clear();
-        Field clicks = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        clicks.setAccessible(true);
-        clicks.set(null, true); // a click the last test left unsettled
-    }
-
-    private static void clearStatic(Class<?> type, String name) throws Exception {
-        Field field = type.getDeclaredField(name);
-        field.setAccessible(true);
-        field.set(null, null);
-    }
 
     /** The main screen as Splash or Guide opens it, logged in with this phone (null: a guest). */
     static MainActivity startMain(String phone) {

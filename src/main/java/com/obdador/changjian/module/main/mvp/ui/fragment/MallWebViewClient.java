@@ -29,7 +29,7 @@ class MallWebViewClient extends WebViewEmptyViewClient {
         if (!isMallPage(url)) {
             return;
         }
-        String token = SpUtils.getInstance(view.getContext()).getToken();
+        String token = SpUtils.getInstance(mallFragment.mContext).getToken();
         mallFragment.mWeb.post(() -> mallFragment.mWeb.evaluateJavascript("javascript:getToken('" + token + "')", value -> {
         }));
     }

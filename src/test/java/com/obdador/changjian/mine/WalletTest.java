@@ -1,4 +1,4 @@
-package com.obdador.changjian.module.mine;
+package com.obdador.changjian.mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
