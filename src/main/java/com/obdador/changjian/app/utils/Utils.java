@@ -12,6 +12,7 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
+import java.util.Locale;
 
 public class Utils {
     public static String getHeadImgUrl(Context context, String uid) {
@@ -60,9 +61,9 @@ public class Utils {
         String time;
 
         if (vtime >= 3600) {
-            time = TimeUtils.format("HH:mm:ss", vtime * 1000);
+            time = String.format(Locale.US, "%02d:%02d:%02d", vtime / 3600, vtime / 60 % 60, vtime % 60);
         } else {
-            time = TimeUtils.format("mm:ss", vtime * 1000);
+            time = String.format(Locale.US, "%02d:%02d", vtime / 60, vtime % 60);
         }
         return time;
     }

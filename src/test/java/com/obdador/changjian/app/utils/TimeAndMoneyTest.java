@@ -3,6 +3,7 @@ package com.obdador.changjian.app.utils;
 import static org.junit.Assert.assertEquals;
 
 import java.text.SimpleDateFormat;
+import java.util.TimeZone;
 
 import org.junit.Test;
 
@@ -30,5 +31,17 @@ public class TimeAndMoneyTest {
         assertEquals("0.01", Utils.getMoney("500000"));
         assertEquals("12.35", Utils.getBeanMoney(1234500000L));
         assertEquals("0.00", Utils.getBeanMoney(0));
+    }
+
+    @Test
+    public void mediaDurationsDoNotDependOnTheDevicesTimeZone() {
+        TimeZone zone = TimeZone.getDefault();
+        try {
+            TimeZone.setDefault(TimeZone.getTimeZone("Asia/Shanghai"));
+            assertEquals("01:30", Utils.getTime(90));
+            assertEquals("01:01:40", Utils.getTime(3700));
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 }
