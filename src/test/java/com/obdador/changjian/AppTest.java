@@ -18,6 +18,7 @@ import java.util.List;
 
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -50,10 +51,16 @@ public abstract class AppTest {
     }
 
     @Before
-    public void resetBackend() throws Exception {
+    public void resetBackend() {
         backend.reset();
-        // The app's singletons outlive a test's application in the shared sandbox: start each
-        // test as a fresh process would.
+    }
+
+    /**
+     * The app's singletons outlive a test's application in the shared sandbox: they are cleared
+     * when a test ends, before the next application starts, as a fresh process would have them.
+     */
+    @After
+    public void resetAppSingletons() throws Exception {
         Field subscriptions = EventBus.class.getDeclaredField("mSubscriptions");
         subscriptions.setAccessible(true);
         ((List<?>) subscriptions.get(EventBus.getDefault())).clear();
@@ -64,7 +71,7 @@ public abstract class AppTest {
         }
         Field clicks = DebouncingOnClickListener.class.getDeclaredField("enabled");
         clicks.setAccessible(true);
-        clicks.set(null, true); // a click the last test left unsettled
+        clicks.set(null, true); // a click the test left unsettled
     }
 
     /** Idles the main looper until the condition holds, while the io threads answer; fails after 10 s. */
