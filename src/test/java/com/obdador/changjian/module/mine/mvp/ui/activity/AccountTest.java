@@ -41,7 +41,7 @@ public class AccountTest extends AppTest {
     }
 
     /** The mine tab with the reader shown, as the app opens it. */
-    private static MainActivity mineTab() {
+    static MainActivity mineTab() {
         MainActivity main = start(MainActivity.class);
         click(main, R.id.ll_mine);
         waitUntil("the mine tab's user", () -> "读者小明".equals(text(main, R.id.tv_username)));

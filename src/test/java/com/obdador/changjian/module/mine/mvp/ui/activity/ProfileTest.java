@@ -61,13 +61,6 @@ public class ProfileTest extends AppTest {
         loginAs(PHONE, PASSWORD);
     }
 
-    private static MainActivity mineTab() {
-        MainActivity main = start(MainActivity.class);
-        click(main, R.id.ll_mine);
-        waitUntil("the mine tab's user", () -> "读者小明".equals(text(main, R.id.tv_username)));
-        return main;
-    }
-
     private static DialogFragment shown(FragmentActivity activity, String tag) {
         DialogFragment d = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag);
         assertTrue(tag, d != null && d.isVisible());
@@ -93,7 +86,7 @@ public class ProfileTest extends AppTest {
 
     @Test
     public void editProfileSavesEachFieldAndRedrawsIt() throws Exception {
-        MainActivity main = mineTab();
+        MainActivity main = AccountTest.mineTab();
         click(main, R.id.tv_username);
         EditDataActivity edit = startNext(EditDataActivity.class);
         assertEquals("读者小明", text(edit, R.id.tv_nickname));
@@ -151,7 +144,7 @@ public class ProfileTest extends AppTest {
     @Test
     public void aNewPictureIsUploadedAndSetAsTheUsersPicture() throws Exception {
         SpUtils sp = SpUtils.getInstance(RuntimeEnvironment.getApplication());
-        MainActivity main = mineTab();
+        MainActivity main = AccountTest.mineTab();
         click(main, R.id.iv_head_img);
         EditDataActivity edit = startNext(EditDataActivity.class);
         click(edit, R.id.btn_choice_headimg);
