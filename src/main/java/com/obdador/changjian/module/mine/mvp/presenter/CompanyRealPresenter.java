@@ -12,9 +12,7 @@ import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.utils.RxLifecycleUtils;
 
-import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import javax.inject.Inject;
@@ -98,31 +96,8 @@ public class CompanyRealPresenter extends BasePresenter<CompanyRealContract.Mode
      * Uploads the licence picture under its key, then applies with that key as evidence.
      */
     public void uploadImgs(String phone, String code, String name, String companyName, String certNo, String city, String key, String path) {
-        mModel.uploadImgs(key, path).subscribeOn(Schedulers.io())
-                .doOnSubscribe(disposable -> mRootView.showLoading())
-                .subscribeOn(AndroidSchedulers.mainThread())
-                .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.hideLoading())
-                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-                .subscribe(new Observer<Boolean>() {
-                    @Override
-                    public void onSubscribe(Disposable d) {
-                    }
-
-                    @Override
-                    public void onNext(Boolean uploaded) {
-                        companyRealApply(phone, code, name, companyName, certNo, city, key);
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        ToastUtils.showShort("图片上传失败");
-                    }
-
-                    @Override
-                    public void onComplete() {
-                    }
-                });
+        ImageUploads.upload(mModel.uploadImgs(key, path), mRootView,
+                () -> companyRealApply(phone, code, name, companyName, certNo, city, key));
     }
 
     private void companyRealApply(String phone, String code, String name, String companyName, String certNo, String city, String key) {

@@ -14,10 +14,7 @@ import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.utils.RxLifecycleUtils;
 
-import io.reactivex.Observer;
-import io.reactivex.SingleObserver;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.Iterator;
@@ -160,31 +157,8 @@ public class FuwuRealActivityPresenter extends BasePresenter<FuwuRealActivityCon
      * Uploads the three pictures under their keys, then applies with those keys as evidences.
      */
     public void uploadImgs(String phone, String code, String name, String companyName, String certNo, String city, IndustryEntity industry1, IndustryEntity industry2, List<String> keys, List<String> paths, String bankCard) {
-        mModel.uploadImgs(keys, paths).subscribeOn(Schedulers.io())
-                .doOnSubscribe(disposable -> mRootView.showLoading())
-                .subscribeOn(AndroidSchedulers.mainThread())
-                .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.hideLoading())
-                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-                .subscribe(new Observer<Boolean>() {
-                    @Override
-                    public void onSubscribe(Disposable d) {
-                    }
-
-                    @Override
-                    public void onNext(Boolean uploaded) {
-                        appRealApply(phone, code, name, companyName, certNo, city, industry1, industry2, keys, bankCard);
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        ToastUtils.showShort("图片上传失败");
-                    }
-
-                    @Override
-                    public void onComplete() {
-                    }
-                });
+        ImageUploads.upload(mModel.uploadImgs(keys, paths), mRootView,
+                () -> appRealApply(phone, code, name, companyName, certNo, city, industry1, industry2, keys, bankCard));
     }
 
     private void appRealApply(String phone, String code, String name, String companyName, String certNo, String city, IndustryEntity industry1, IndustryEntity industry2, List<String> keys, String bankCard) {
@@ -211,89 +185,24 @@ public class FuwuRealActivityPresenter extends BasePresenter<FuwuRealActivityCon
      * Resubmission with all three pictures replaced.
      */
     public void updateImgs(String phone, String code, String name, String companyName, String certNo, String city, IndustryEntity industry1, IndustryEntity industry2, List<String> keys, List<String> paths, String bankCard, String id) {
-        mModel.updateImgs(keys, paths).subscribeOn(Schedulers.io())
-                .doOnSubscribe(disposable -> mRootView.showLoading())
-                .subscribeOn(AndroidSchedulers.mainThread())
-                .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.hideLoading())
-                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-                .subscribe(new Observer<Boolean>() {
-                    @Override
-                    public void onSubscribe(Disposable d) {
-                    }
-
-                    @Override
-                    public void onNext(Boolean uploaded) {
-                        appRealUpdate(phone, code, name, companyName, certNo, city, industry1, industry2, keys, bankCard, id);
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        ToastUtils.showShort("图片上传失败");
-                    }
-
-                    @Override
-                    public void onComplete() {
-                    }
-                });
+        ImageUploads.upload(mModel.updateImgs(keys, paths), mRootView,
+                () -> appRealUpdate(phone, code, name, companyName, certNo, city, industry1, industry2, keys, bankCard, id));
     }
 
     /**
      * Resubmission with two pictures replaced; evidences holds every slot's key, kept or new, in slot order.
      */
     public void updateImgs2(String phone, String code, String name, String companyName, String certNo, String city, IndustryEntity industry1, IndustryEntity industry2, List<String> keys, List<String> paths, List<String> evidences, String bankCard, String id) {
-        mModel.updateImgs2(keys, paths).subscribeOn(Schedulers.io())
-                .doOnSubscribe(disposable -> mRootView.showLoading())
-                .subscribeOn(AndroidSchedulers.mainThread())
-                .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.hideLoading())
-                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-                .subscribe(new Observer<Boolean>() {
-                    @Override
-                    public void onSubscribe(Disposable d) {
-                    }
-
-                    @Override
-                    public void onNext(Boolean uploaded) {
-                        appRealUpdate(phone, code, name, companyName, certNo, city, industry1, industry2, evidences, bankCard, id);
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        ToastUtils.showShort("图片上传失败");
-                    }
-
-                    @Override
-                    public void onComplete() {
-                    }
-                });
+        ImageUploads.upload(mModel.updateImgs2(keys, paths), mRootView,
+                () -> appRealUpdate(phone, code, name, companyName, certNo, city, industry1, industry2, evidences, bankCard, id));
     }
 
     /**
      * Resubmission with one picture replaced; evidences as in updateImgs2.
      */
     public void updateImgs1(String phone, String code, String name, String companyName, String certNo, String city, IndustryEntity industry1, IndustryEntity industry2, List<String> keys, List<String> paths, List<String> evidences, String bankCard, String id) {
-        mModel.updateImgs1(keys.get(0), paths.get(0)).subscribeOn(Schedulers.io())
-                .doOnSubscribe(disposable -> mRootView.showLoading())
-                .subscribeOn(AndroidSchedulers.mainThread())
-                .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.hideLoading())
-                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-                .subscribe(new SingleObserver<String>() {
-                    @Override
-                    public void onSubscribe(Disposable d) {
-                    }
-
-                    @Override
-                    public void onSuccess(String url) {
-                        appRealUpdate(phone, code, name, companyName, certNo, city, industry1, industry2, evidences, bankCard, id);
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        ToastUtils.showShort("图片上传失败");
-                    }
-                });
+        ImageUploads.upload(mModel.updateImgs1(keys.get(0), paths.get(0)).toObservable(), mRootView,
+                () -> appRealUpdate(phone, code, name, companyName, certNo, city, industry1, industry2, evidences, bankCard, id));
     }
 
     /**

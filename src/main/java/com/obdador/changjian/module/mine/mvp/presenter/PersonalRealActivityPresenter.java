@@ -12,10 +12,7 @@ import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.utils.RxLifecycleUtils;
 
-import io.reactivex.Observer;
-import io.reactivex.SingleObserver;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
@@ -79,31 +76,8 @@ public class PersonalRealActivityPresenter extends BasePresenter<PersonalRealAct
      * Uploads both pictures under their keys, then applies with those keys as evidences.
      */
     public void uploadImgs(String phone, String name, String idCard, List<String> keys, List<String> paths) {
-        mModel.uploadImgs(keys, paths).subscribeOn(Schedulers.io())
-                .doOnSubscribe(disposable -> mRootView.showLoading())
-                .subscribeOn(AndroidSchedulers.mainThread())
-                .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.hideLoading())
-                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-                .subscribe(new Observer<Boolean>() {
-                    @Override
-                    public void onSubscribe(Disposable d) {
-                    }
-
-                    @Override
-                    public void onNext(Boolean uploaded) {
-                        identityRealApply(phone, name, idCard, keys);
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        ToastUtils.showShort("图片上传失败");
-                    }
-
-                    @Override
-                    public void onComplete() {
-                    }
-                });
+        ImageUploads.upload(mModel.uploadImgs(keys, paths), mRootView,
+                () -> identityRealApply(phone, name, idCard, keys));
     }
 
     private void identityRealApply(String phone, String name, String idCard, List<String> keys) {
@@ -129,58 +103,16 @@ public class PersonalRealActivityPresenter extends BasePresenter<PersonalRealAct
      * Resubmission with both pictures replaced.
      */
     public void updateImgs(String phone, String name, String idCard, List<String> keys, List<String> paths, String id) {
-        mModel.updateImgs2(keys, paths).subscribeOn(Schedulers.io())
-                .doOnSubscribe(disposable -> mRootView.showLoading())
-                .subscribeOn(AndroidSchedulers.mainThread())
-                .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.hideLoading())
-                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-                .subscribe(new Observer<Boolean>() {
-                    @Override
-                    public void onSubscribe(Disposable d) {
-                    }
-
-                    @Override
-                    public void onNext(Boolean uploaded) {
-                        identityRealUpdate(phone, name, idCard, keys, id);
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        ToastUtils.showShort("图片上传失败");
-                    }
-
-                    @Override
-                    public void onComplete() {
-                    }
-                });
+        ImageUploads.upload(mModel.updateImgs2(keys, paths), mRootView,
+                () -> identityRealUpdate(phone, name, idCard, keys, id));
     }
 
     /**
      * Resubmission with one picture replaced; evidences holds every slot's key, kept or new, in slot order.
      */
     public void updateImgs1(String phone, String name, String idCard, List<String> keys, List<String> paths, List<String> evidences, String id) {
-        mModel.updateImgs1(keys.get(0), paths.get(0)).subscribeOn(Schedulers.io())
-                .doOnSubscribe(disposable -> mRootView.showLoading())
-                .subscribeOn(AndroidSchedulers.mainThread())
-                .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.hideLoading())
-                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-                .subscribe(new SingleObserver<String>() {
-                    @Override
-                    public void onSubscribe(Disposable d) {
-                    }
-
-                    @Override
-                    public void onSuccess(String url) {
-                        identityRealUpdate(phone, name, idCard, evidences, id);
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        ToastUtils.showShort("图片上传失败");
-                    }
-                });
+        ImageUploads.upload(mModel.updateImgs1(keys.get(0), paths.get(0)).toObservable(), mRootView,
+                () -> identityRealUpdate(phone, name, idCard, evidences, id));
     }
 
     /**

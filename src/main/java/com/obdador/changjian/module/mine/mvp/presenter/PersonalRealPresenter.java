@@ -11,9 +11,7 @@ import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.utils.RxLifecycleUtils;
 
-import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
@@ -55,31 +53,8 @@ public class PersonalRealPresenter extends BasePresenter<PersonalRealContract.Mo
      * Uploads both pictures under their keys, then applies with those keys as evidences.
      */
     public void uploadImgs(String phone, String name, String idCard, List<String> keys, List<String> paths) {
-        mModel.uploadImgs(keys, paths).subscribeOn(Schedulers.io())
-                .doOnSubscribe(disposable -> mRootView.showLoading())
-                .subscribeOn(AndroidSchedulers.mainThread())
-                .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.hideLoading())
-                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-                .subscribe(new Observer<Boolean>() {
-                    @Override
-                    public void onSubscribe(Disposable d) {
-                    }
-
-                    @Override
-                    public void onNext(Boolean uploaded) {
-                        identityRealApply(phone, name, idCard, keys);
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        ToastUtils.showShort("图片上传失败");
-                    }
-
-                    @Override
-                    public void onComplete() {
-                    }
-                });
+        ImageUploads.upload(mModel.uploadImgs(keys, paths), mRootView,
+                () -> identityRealApply(phone, name, idCard, keys));
     }
 
     private void identityRealApply(String phone, String name, String idCard, List<String> keys) {

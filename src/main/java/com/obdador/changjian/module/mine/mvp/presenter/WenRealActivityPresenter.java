@@ -13,10 +13,7 @@ import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.utils.RxLifecycleUtils;
 
-import io.reactivex.Observer;
-import io.reactivex.SingleObserver;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.Iterator;
@@ -115,31 +112,8 @@ public class WenRealActivityPresenter extends BasePresenter<WenRealActivityContr
      * Uploads the three pictures under their keys, then applies with those keys as evidences.
      */
     public void uploadImgs(String phone, String name, String idCard, String bankCard, List<String> keys, List<String> paths, String city, IndustryEntity industry1, IndustryEntity industry2) {
-        mModel.uploadImgs(keys, paths).subscribeOn(Schedulers.io())
-                .doOnSubscribe(disposable -> mRootView.showLoading())
-                .subscribeOn(AndroidSchedulers.mainThread())
-                .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.hideLoading())
-                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-                .subscribe(new Observer<Boolean>() {
-                    @Override
-                    public void onSubscribe(Disposable d) {
-                    }
-
-                    @Override
-                    public void onNext(Boolean uploaded) {
-                        identityRealApply(phone, name, idCard, bankCard, keys, city, industry1, industry2);
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        ToastUtils.showShort("图片上传失败");
-                    }
-
-                    @Override
-                    public void onComplete() {
-                    }
-                });
+        ImageUploads.upload(mModel.uploadImgs(keys, paths), mRootView,
+                () -> identityRealApply(phone, name, idCard, bankCard, keys, city, industry1, industry2));
     }
 
     private void identityRealApply(String phone, String name, String idCard, String bankCard, List<String> keys, String city, IndustryEntity industry1, IndustryEntity industry2) {
@@ -166,89 +140,24 @@ public class WenRealActivityPresenter extends BasePresenter<WenRealActivityContr
      * Resubmission with all three pictures replaced.
      */
     public void updateImgs(String phone, String name, String idCard, String bankCard, List<String> keys, List<String> paths, String id, String city, IndustryEntity industry1, IndustryEntity industry2) {
-        mModel.updateImgs(keys, paths).subscribeOn(Schedulers.io())
-                .doOnSubscribe(disposable -> mRootView.showLoading())
-                .subscribeOn(AndroidSchedulers.mainThread())
-                .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.hideLoading())
-                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-                .subscribe(new Observer<Boolean>() {
-                    @Override
-                    public void onSubscribe(Disposable d) {
-                    }
-
-                    @Override
-                    public void onNext(Boolean uploaded) {
-                        identityRealUpdate(phone, name, idCard, bankCard, keys, id, city, industry1, industry2);
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        ToastUtils.showShort("图片上传失败");
-                    }
-
-                    @Override
-                    public void onComplete() {
-                    }
-                });
+        ImageUploads.upload(mModel.updateImgs(keys, paths), mRootView,
+                () -> identityRealUpdate(phone, name, idCard, bankCard, keys, id, city, industry1, industry2));
     }
 
     /**
      * Resubmission with two pictures replaced; evidences holds every slot's key, kept or new, in slot order.
      */
     public void updateImgs2(String phone, String name, String idCard, String bankCard, List<String> keys, List<String> paths, List<String> evidences, String id, String city, IndustryEntity industry1, IndustryEntity industry2) {
-        mModel.updateImgs2(keys, paths).subscribeOn(Schedulers.io())
-                .doOnSubscribe(disposable -> mRootView.showLoading())
-                .subscribeOn(AndroidSchedulers.mainThread())
-                .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.hideLoading())
-                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-                .subscribe(new Observer<Boolean>() {
-                    @Override
-                    public void onSubscribe(Disposable d) {
-                    }
-
-                    @Override
-                    public void onNext(Boolean uploaded) {
-                        identityRealUpdate(phone, name, idCard, bankCard, evidences, id, city, industry1, industry2);
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        ToastUtils.showShort("图片上传失败");
-                    }
-
-                    @Override
-                    public void onComplete() {
-                    }
-                });
+        ImageUploads.upload(mModel.updateImgs2(keys, paths), mRootView,
+                () -> identityRealUpdate(phone, name, idCard, bankCard, evidences, id, city, industry1, industry2));
     }
 
     /**
      * Resubmission with one picture replaced; evidences as in updateImgs2.
      */
     public void updateImgs1(String phone, String name, String idCard, String bankCard, List<String> keys, List<String> paths, List<String> evidences, String id, String city, IndustryEntity industry1, IndustryEntity industry2) {
-        mModel.updateImgs1(keys.get(0), paths.get(0)).subscribeOn(Schedulers.io())
-                .doOnSubscribe(disposable -> mRootView.showLoading())
-                .subscribeOn(AndroidSchedulers.mainThread())
-                .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.hideLoading())
-                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-                .subscribe(new SingleObserver<String>() {
-                    @Override
-                    public void onSubscribe(Disposable d) {
-                    }
-
-                    @Override
-                    public void onSuccess(String url) {
-                        identityRealUpdate(phone, name, idCard, bankCard, evidences, id, city, industry1, industry2);
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        ToastUtils.showShort("图片上传失败");
-                    }
-                });
+        ImageUploads.upload(mModel.updateImgs1(keys.get(0), paths.get(0)).toObservable(), mRootView,
+                () -> identityRealUpdate(phone, name, idCard, bankCard, evidences, id, city, industry1, industry2));
     }
 
     /**
