@@ -1,7 +1,6 @@
 package com.obdador.changjian.module.mine.mvp.presenter;
 
 import android.app.Application;
-import android.text.TextUtils;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.obdador.changjian.app.api.BaseResponse;
@@ -55,39 +54,11 @@ public class ChangeNumberPresenter extends BasePresenter<ChangeNumberContract.Mo
     }
 
     public void getSmsCode(String phone) {
-        mModel.getSmsCode(phone).subscribeOn(Schedulers.io()).doOnSubscribe((disposable) -> {
-            mRootView.showLoading();
-        }).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).doFinally(() -> {
-            mRootView.hideLoading();
-        }).compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new ErrorHandleSubscriber<BaseResponse<String>>(mErrorHandler) {
-            @Override
-            public void onNext(BaseResponse<String> stringBaseResponse) {
-                if (TextUtils.equals(stringBaseResponse.getCode(), "550") && TextUtils.equals("NEED_IMG_CODE", stringBaseResponse.getData())) {
-                    mRootView.getImgCode();
-                } else if (stringBaseResponse.isSuccess()) {
-                    mRootView.smsCodeSucceed();
-                } else {
-                    ToastUtils.showShort(stringBaseResponse.getMessage());
-                }
-            }
-        });
+        SmsCodes.request(mModel.getSmsCode(phone), mRootView, mErrorHandler, mRootView::getImgCode, mRootView::smsCodeSucceed);
     }
 
     public void getSmsCode(String imgCode, String phone) {
-        mModel.getSmsCode(imgCode, phone).subscribeOn(Schedulers.io()).doOnSubscribe((disposable) -> {
-            mRootView.showLoading();
-        }).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).doFinally(() -> {
-            mRootView.hideLoading();
-        }).compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new ErrorHandleSubscriber<BaseResponse<String>>(mErrorHandler) {
-            @Override
-            public void onNext(BaseResponse<String> stringBaseResponse) {
-                if (stringBaseResponse.isSuccess()) {
-                    mRootView.smsCodeSucceed();
-                } else {
-                    ToastUtils.showShort(stringBaseResponse.getMessage());
-                }
-            }
-        });
+        SmsCodes.request(mModel.getSmsCode(imgCode, phone), mRootView, mErrorHandler, null, mRootView::smsCodeSucceed);
     }
 
     public void editPhone(String code, String phone) {

@@ -1,7 +1,6 @@
 package com.obdador.changjian.module.mine.mvp.presenter;
 
 import android.app.Application;
-import android.text.TextUtils;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.obdador.changjian.app.api.BaseResponse;
@@ -88,47 +87,14 @@ public class FuwuRealActivityPresenter extends BasePresenter<FuwuRealActivityCon
     }
 
     public void getSmsCode(String phone) {
-        mModel.getSmsCode(phone).subscribeOn(Schedulers.io())
-                .doOnSubscribe(disposable -> mRootView.showLoading())
-                .subscribeOn(AndroidSchedulers.mainThread())
-                .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.hideLoading())
-                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-                .subscribe(new ErrorHandleSubscriber<BaseResponse<String>>(mErrorHandler) {
-                    @Override
-                    public void onNext(BaseResponse<String> response) {
-                        // Code "550" with data "NEED_IMG_CODE" asks for an image code first.
-                        if (TextUtils.equals(response.getCode(), "550") && TextUtils.equals("NEED_IMG_CODE", response.getData())) {
-                            mRootView.getImgCode();
-                        } else if (response.isSuccess()) {
-                            mRootView.smsCodeSucceed();
-                        } else {
-                            ToastUtils.showShort(response.getMessage());
-                        }
-                    }
-                });
+        SmsCodes.request(mModel.getSmsCode(phone), mRootView, mErrorHandler, mRootView::getImgCode, mRootView::smsCodeSucceed);
     }
 
     /**
      * Asks again with the image code the user typed.
      */
     public void getSmsCode(String imgCode, String phone) {
-        mModel.getSmsCode(imgCode, phone).subscribeOn(Schedulers.io())
-                .doOnSubscribe(disposable -> mRootView.showLoading())
-                .subscribeOn(AndroidSchedulers.mainThread())
-                .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.hideLoading())
-                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-                .subscribe(new ErrorHandleSubscriber<BaseResponse<String>>(mErrorHandler) {
-                    @Override
-                    public void onNext(BaseResponse<String> response) {
-                        if (response.isSuccess()) {
-                            mRootView.smsCodeSucceed();
-                        } else {
-                            ToastUtils.showShort(response.getMessage());
-                        }
-                    }
-                });
+        SmsCodes.request(mModel.getSmsCode(imgCode, phone), mRootView, mErrorHandler, null, mRootView::smsCodeSucceed);
     }
 
     /**
