@@ -44,8 +44,6 @@ abstract class NewsCase extends AppTest {
 
     @Before
     public void guest() {
-        UserManager.getInstance().loginExit(RuntimeEnvironment.getApplication());
-        SpUtils.getInstance(RuntimeEnvironment.getApplication()).setMiningSucceedNotShow(false);
         ShadowShareAction.shared.clear();
     }
 

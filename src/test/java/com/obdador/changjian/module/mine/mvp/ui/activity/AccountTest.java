@@ -36,7 +36,6 @@ public class AccountTest extends AppTest {
 
     @Before
     public void reader() {
-        UserManager.getInstance().loginExit(RuntimeEnvironment.getApplication());
         loginAs(PHONE, PASSWORD);
     }
 

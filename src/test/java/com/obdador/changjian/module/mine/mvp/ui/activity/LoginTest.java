@@ -36,7 +36,6 @@ import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -46,11 +45,6 @@ import org.robolectric.shadows.ShadowToast;
 public class LoginTest extends AppTest {
 
     private static final String NEW_PHONE = "13700000009";
-
-    @Before
-    public void loggedOut() {
-        UserManager.getInstance().loginExit(RuntimeEnvironment.getApplication());
-    }
 
     @Test
     public void passwordLoginFromTheMineTabShowsTheUser() {

@@ -57,7 +57,6 @@ public class ProfileTest extends AppTest {
 
     @Before
     public void reader() {
-        UserManager.getInstance().loginExit(RuntimeEnvironment.getApplication());
         loginAs(PHONE, PASSWORD);
     }
 
