@@ -55,7 +55,8 @@ public class NewsListFragment extends BaseFragment<NewsListPresenter> implements
     private EmptyViewUtils mEmptyView;
     private View mView;
     /**
-     * Set once by setAdapter, so the list is built and first loaded when the page is first seen.
+     * Set by setAdapter, so the list is built and first loaded when the page is first seen; cleared
+     * with each new view (a new pager adapter re-attaches this page with a new view).
      */
     private boolean mHasLoadData;
 
@@ -100,6 +101,7 @@ public class NewsListFragment extends BaseFragment<NewsListPresenter> implements
     @Override
     public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         mView = inflater.inflate(R.layout.fragment_news_list, container, false);
+        mHasLoadData = false;
         return mView;
     }
 

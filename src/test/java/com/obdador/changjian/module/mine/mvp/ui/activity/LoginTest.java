@@ -14,17 +14,21 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Switch;
+import android.widget.TextView;
 
 import com.obdador.changjian.AppTest;
 import com.obdador.changjian.R;
 import com.obdador.changjian.app.manager.UserManager;
 import com.obdador.changjian.app.utils.SpUtils;
 import com.obdador.changjian.module.main.mvp.ui.activity.MainActivity;
+import com.obdador.changjian.module.main.mvp.ui.fragment.NewsListFragment;
 import com.obdador.changjian.module.mine.mvp.ui.dialog.GetMarkDialog;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import java.io.ByteArrayOutputStream;
@@ -63,6 +67,19 @@ public class LoginTest extends AppTest {
         assertFalse(token().isEmpty());
         waitUntil("the mine tab's user", () -> "读者小明".equals(text(main, R.id.tv_username)));
         assertEquals(View.GONE, main.findViewById(R.id.btn_login).getVisibility());
+
+        click(main, R.id.ll_news); // the topics reloaded for the reader: 推荐 shows its banner and rows again
+        waitUntil("the 推荐 list", () -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f ->
+                f instanceof NewsListFragment && f.getUserVisibleHint() && f.getView() != null
+                        && recommended(f.getView().findViewById(R.id.rv))));
+    }
+
+    private static boolean recommended(RecyclerView list) {
+        if (list.getAdapter() == null || ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() != 10) {
+            return false;
+        }
+        View banner = list.getLayoutManager().findViewByPosition(0);
+        return banner != null && "注册即送50服豆".equals(((TextView) banner.findViewById(R.id.tv_title)).getText().toString());
     }
 
     @Test
