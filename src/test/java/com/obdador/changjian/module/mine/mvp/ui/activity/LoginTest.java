@@ -11,12 +11,14 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Looper;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.Switch;
 import android.widget.TextView;
@@ -41,7 +43,9 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -174,8 +178,12 @@ public class LoginTest extends AppTest {
     }
 
     @Test
-    public void signUpLogsTheNewUserInAndOpensTopics() {
-        PsdLoginActivity psd = start(PsdLoginActivity.class);
+    public void signUpLogsTheNewUserInAndOpensTopics() throws Exception {
+        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = home.get();
+        click(main, R.id.ll_mine);
+        click(main, R.id.btn_login);
+        PsdLoginActivity psd = startNext(PsdLoginActivity.class);
         click(psd, R.id.btn_register);
         RegisterActivity register = startNext(RegisterActivity.class);
         type(register, R.id.et_number, NEW_PHONE);
@@ -190,10 +198,35 @@ public class LoginTest extends AppTest {
         assertTrue(register.findViewById(R.id.btn_register).isEnabled());
         click(register, R.id.btn_register);
         waitUntil("the sign-up", register::isFinishing);
-        assertEquals(RegisterSuccessActivity.class.getName(), nextStarted().getComponent().getClassName());
+        Intent next = nextStarted();
+        assertEquals(RegisterSuccessActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(psd.isFinishing());
         assertFalse(token().isEmpty());
         assertNotNull(backend.login(NEW_PHONE, "abcdef"));
+
+        ActivityController<RegisterSuccessActivity> success = Robolectric.buildActivity(RegisterSuccessActivity.class, next).setup();
+        RecyclerView topics = success.get().findViewById(R.id.rv);
+        waitUntil("the topics", () -> topics.getAdapter().getItemCount() == 9);
+        for (int position : new int[] {7, 8, 5}) { // + 健康, + 汽车, - 体育
+            topics.findViewHolderForAdapterPosition(position).itemView.performClick();
+            settle();
+        }
+        click(success.get(), R.id.btn_submit);
+        // 进入首页 brings back the one main screen, as its manifest entry has the system do, and the
+        // screens above it close.
+        Intent back = nextStarted();
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, main.getPackageManager().getActivityInfo(back.getComponent(), 0).launchMode);
+        success.pause().stop().destroy();
+        home.newIntent(back);
+        settle();
+        assertFalse(main.isFinishing());
+        ViewGroup tabs = (ViewGroup) ((ViewGroup) main.findViewById(R.id.tab_layout)).getChildAt(0);
+        StringBuilder titles = new StringBuilder();
+        for (int i = 0; i < tabs.getChildCount(); i++) {
+            titles.append(((TextView) tabs.getChildAt(i)).getText()).append(' ');
+        }
+        assertEquals("推荐 科技 财经 文化 健康 汽车 ", titles.toString());
+        waitUntil("the stand-in's topics", () -> get("/v1/cms/my/topics").matches(".*\"myTopics\":\\[[^\\]]*t1[^\\]]*t2[^\\]]*t3[^\\]]*t5[^\\]]*t6\".*"));
     }
 
     @Test
@@ -263,7 +296,11 @@ public class LoginTest extends AppTest {
         }
     }
 
-    static String get(String path) throws Exception {
-        return new String(read(path), StandardCharsets.UTF_8);
+    static String get(String path) {
+        try {
+            return new String(read(path), StandardCharsets.UTF_8);
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 }
