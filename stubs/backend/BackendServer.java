@@ -491,7 +491,8 @@ public final class BackendServer {
             JsonArray out = new JsonArray();
             for (Order o : store.seed.orders) {
                 Card card = o.cardId == null ? null : store.cardById(o.cardId);
-                if (card == null || !c.user.id.equals(o.userId)) continue;
+                // The purchase records: the user's paid card orders only.
+                if (card == null || !c.user.id.equals(o.userId) || !"PAID".equals(o.status)) continue;
                 JsonObject r = new JsonObject();
                 r.addProperty("id", o.id);
                 r.addProperty("name", card.name);

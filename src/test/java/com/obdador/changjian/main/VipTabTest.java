@@ -49,8 +49,9 @@ public class VipTabTest extends MainTestBase {
         assertTrue(dialog(main).isVisible());
         buy(main, R.id.btn_buy_alipay);
         waitUntil("Alipay's answer", () -> "支付取消".equals(ShadowToast.getTextOfLatestToast()));
-        String orders = http("GET", "/v1/order/cards", SpUtils.getInstance(main).getToken(), null);
-        assertTrue(orders, orders.contains("\"name\":\"黄金\",\"quality\":1") && orders.contains("\"status\":\"UNPAID\""));
+        String token = SpUtils.getInstance(main).getToken();
+        assertTrue("ordered, unpaid", http("GET", "/v1/pay/wallet/myboard", token, null).contains("\"unPaids\":1"));
+        assertTrue("no purchase", http("GET", "/v1/order/cards", token, null).contains("\"data\":[]"));
 
         callApp(web, "vipHistory", "{}");
         assertEquals(".module.mine.mvp.ui.activity.MineBuyVipRecordActivity", started());

@@ -79,10 +79,10 @@ public class VipInviteShareTest extends AppTest {
         assertEquals("支付取消", ShadowToast.getTextOfLatestToast());
         assertFalse(vip.isFinishing());
 
+        assertEquals("two unpaid orders", 2, service(UserService.class).getMyWallet().blockingFirst().getData().getUnPaids());
         List<BuyVipRecordEntity> orders = service(UserService.class).buyVipRecord("u5").blockingFirst().getData();
-        assertEquals("the seed's card and the two orders", 3, orders.size());
-        assertEquals("钻石", orders.get(2).getName());
-        assertEquals(3, orders.get(2).getQuality());
+        assertEquals("the seed's card alone: nothing bought", 1, orders.size());
+        assertEquals("黄金", orders.get(0).getName());
         assertFalse("nothing bought", service(CommonService.class).getMyCardExists("钻石").blockingFirst().getData());
 
         click(vip, R.id.btn_mine_vip);
@@ -103,7 +103,7 @@ public class VipInviteShareTest extends AppTest {
         VipActivity reader = start(VipActivity.class);
         chooseCard(reader, TRIAL).findViewById(R.id.btn_buy_alipay).performClick();
         waitFor("Alipay's answer", () -> "支付取消".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("体验", service(UserService.class).buyVipRecord("u5").blockingFirst().getData().get(1).getName());
+        assertEquals("an unpaid order", 1, service(UserService.class).getMyWallet().blockingFirst().getData().getUnPaids());
     }
 
     @Test
