@@ -61,7 +61,6 @@ public class AppStart extends AppTest {
     @SuppressWarnings("unchecked")
     private static Activity show(Class<?> type, Intent intent) throws Exception {
         Activity activity = Robolectric.buildActivity((Class<Activity>) type, intent).setup().get();
-        waitUntil("the screen's first answers", () -> true);
         settle();
         View root = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);

@@ -8,12 +8,9 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.obdador.changjian.R;
 import com.obdador.changjian.app.utils.SpUtils;
-import com.obdador.changjian.app.utils.Utils;
 import com.obdador.changjian.module.main.mvp.ui.activity.MainActivity;
 
 import org.junit.Test;
@@ -27,10 +24,6 @@ public class MineTabTest extends MainTestBase {
         return main;
     }
 
-    private static JsonObject data(String answer) {
-        return JsonParser.parseString(answer).getAsJsonObject().getAsJsonObject("data");
-    }
-
     @Test
     public void aGuestSeesTheLoginEntry() {
         MainActivity main = mine(null);
@@ -42,22 +35,17 @@ public class MineTabTest extends MainTestBase {
     }
 
     @Test
-    public void aUserSeesThemselvesTheirWalletAndTheTopThree() throws Exception {
+    public void aUserSeesThemselvesTheirWalletAndTheTopThree() {
         MainActivity main = mine(PHONE);
-        JsonObject wallet = data(http("GET", "/v1/pay/wallet/myboard", SpUtils.getInstance(main).getToken(), null));
-        waitUntil("the wallet", () -> text(main, R.id.tv_bean_count).equals(Utils.getMoney(wallet.get("sum").getAsString())));
+        waitUntil("the wallet", () -> text(main, R.id.tv_bean_count).equals("51.00"));
         assertEquals("读者小明", text(main, R.id.tv_username));
         assertEquals(View.GONE, main.findViewById(R.id.btn_login).getVisibility());
-        assertEquals("约" + Utils.getMoney(wallet.get("sumCash").getAsString()) + "元", text(main, R.id.tv_bean_money));
-        assertTrue(text(main, R.id.tv_contribution_value).startsWith(Utils.getMoney(wallet.get("totalContributions").getAsString())));
-        assertEquals("我的排行  " + wallet.get("exceedRate").getAsInt(), text(main, R.id.tv_mine_rank));
-        JsonArray top = wallet.getAsJsonArray("lstRankDetail");
-        int[] names = {R.id.tv_rank_name_1, R.id.tv_rank_name_2, R.id.tv_rank_name_3};
-        assertEquals(3, top.size());
-        for (int i = 0; i < 3; i++) {
-            JsonObject rank = top.get(i).getAsJsonObject();
-            assertEquals(rank.getAsJsonObject("user").get("nick").getAsString(), text(main, names[rank.get("no").getAsInt() - 1]));
-        }
+        assertEquals("约5.10元", text(main, R.id.tv_bean_money));
+        assertTrue(text(main, R.id.tv_contribution_value).startsWith("98.00"));
+        assertEquals("我的排行  3", text(main, R.id.tv_mine_rank));
+        assertEquals("财经观察", text(main, R.id.tv_rank_name_1));
+        assertEquals("科技前沿", text(main, R.id.tv_rank_name_2));
+        assertEquals("读者小明", text(main, R.id.tv_rank_name_3));
     }
 
     @Test

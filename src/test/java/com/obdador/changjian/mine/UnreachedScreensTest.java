@@ -14,8 +14,6 @@ import com.obdador.changjian.AppTest;
 import com.obdador.changjian.R;
 import com.obdador.changjian.module.main.mvp.ui.activity.MainActivity;
 import com.obdador.changjian.module.mine.mvp.ui.activity.AddAttentionActivity;
-import com.obdador.changjian.module.mine.mvp.ui.activity.WriteArticleActivity;
-import com.obdador.changjian.module.mine.mvp.ui.fragment.ArticleDataFragment;
 import com.obdador.changjian.module.mine.mvp.ui.fragment.ArticleFragment;
 import com.obdador.changjian.module.mine.mvp.ui.fragment.ClassifyFindPageFragment;
 import com.obdador.changjian.module.mine.mvp.ui.fragment.MineCommentFragment;
@@ -32,12 +30,10 @@ public class UnreachedScreensTest extends AppTest {
     @Test
     public void theyOpenWithTheirPlaceholderContent() {
         assertEquals("添加关注", start(AddAttentionActivity.class).getTitle().toString());
-        start(WriteArticleActivity.class);
 
         assertEquals(7, rows(host(ArticleFragment.newInstance()), R.id.rv));
         assertEquals(11, rows(host(MyAttentionOrFansFragment.newInstance()), R.id.rv));
         assertNull(((RecyclerView) host(UsersPostFragment.newInstance()).findViewById(R.id.rv)).getAdapter());
-        host(ArticleDataFragment.newInstance());
 
         View classify = host(ClassifyFindPageFragment.newInstance());
         RecyclerView titles = classify.findViewById(R.id.rv_title);

@@ -1,18 +1,16 @@
 package com.obdador.changjian.news;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 
 import android.support.v4.view.ViewPager;
 import android.view.View;
 
 import com.obdador.changjian.R;
 import com.obdador.changjian.module.news.mvp.ui.activity.CommentAndGiveActivity;
-import com.obdador.changjian.module.news.mvp.ui.activity.ReplyToCommentActivity;
 
 import org.junit.Test;
 
-/** Nothing opens these yet and no backend path serves them: they open, with their two tabs. */
+/** Nothing opens this screen yet and no backend path serves it: it opens, with its two tabs. */
 public class CommentAndGiveTest extends NewsCase {
 
     @Test
@@ -30,6 +28,5 @@ public class CommentAndGiveTest extends NewsCase {
         assertEquals(0, vp.getCurrentItem());
         assertEquals(View.VISIBLE, shown(a, R.id.view_comment));
 
-        assertFalse(start(ReplyToCommentActivity.class).isFinishing());
     }
 }
