@@ -32,6 +32,7 @@ import com.obdador.changjian.app.api.service.UserService;
 import com.obdador.changjian.app.manager.UserManager;
 import com.obdador.changjian.app.utils.SharePreferenceUtil;
 import com.obdador.changjian.app.utils.SpUtils;
+import com.obdador.changjian.module.main.mvp.ui.activity.MainActivity;
 import com.obdador.changjian.module.mine.mvp.model.entity.RealEntity;
 import com.obdador.changjian.module.mine.mvp.ui.activity.ChangeNumberActivity;
 import com.obdador.changjian.module.mine.mvp.ui.activity.FuwuRealActivityActivity;
@@ -264,17 +265,22 @@ public class RealNameTest extends AppTest {
     // ---- in review and verified ----
 
     @Test
-    public void inReviewClosesTheFlowAndCancelWithdrawsTheApplication() {
-        signIn(PHONE);
-        applyPersonal("张三");
+    public void inReviewClosesTheFlowAndCancelWithdrawsTheJustSubmittedApplication() {
         signIn(PHONE);
         Activity chooser = start(MineRealOneActivityActivity.class, intent(MineRealOneActivityActivity.class).putExtra("isUp", false));
-        Activity review = start(RealInReviewActivityActivity.class);
+        applyPersonal("张三");
+        Activity review = start(RealInReviewActivityActivity.class, expect(RealInReviewActivityActivity.class));
         assertTrue(chooser.isFinishing());
         assertEquals(View.VISIBLE, review.findViewById(R.id.btn_cancel).getVisibility());
         click(review, R.id.btn_cancel);
         waitUntil("the cancel", review::isFinishing);
-        assertEquals("CANCEL", latest().getStatus());
+        assertEquals("PE CANCEL 张三", latest().getType() + " " + latest().getStatus() + " " + latest().getName());
+
+        Activity main = start(MainActivity.class);
+        click(main, R.id.ll_mine);
+        click(main, R.id.btn_real);
+        waitUntil("the real-name row", () -> shadowOf(app()).peekNextStartedActivity() != null);
+        expect(MineRealOneActivityActivity.class);
     }
 
     @Test

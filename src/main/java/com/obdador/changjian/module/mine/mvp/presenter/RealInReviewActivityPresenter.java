@@ -4,11 +4,13 @@ import android.app.Application;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.obdador.changjian.app.api.BaseResponse;
+import com.obdador.changjian.app.api.service.UserService;
 import com.obdador.changjian.module.mine.mvp.contract.RealInReviewActivityContract;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
+import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.RxLifecycleUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -20,7 +22,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
- * Withdraws an application in review at the backend.
+ * Withdraws the user's latest application, the one in review, at the backend.
  */
 @ActivityScope
 public class RealInReviewActivityPresenter extends BasePresenter<RealInReviewActivityContract.Model, RealInReviewActivityContract.View> {
@@ -47,8 +49,14 @@ public class RealInReviewActivityPresenter extends BasePresenter<RealInReviewAct
         this.mApplication = null;
     }
 
-    public void identityRealDelete(String id) {
-        mModel.identityRealDelete(id).subscribeOn(Schedulers.io())
+    /**
+     * Reads the latest application (identitys/lastest) and deletes it: the cached user may hold an
+     * older record or none.
+     */
+    public void identityRealDelete() {
+        ArmsUtils.obtainAppComponentFromContext(mApplication).repositoryManager().obtainRetrofitService(UserService.class)
+                .identityRealLastQuery().flatMap(last -> mModel.identityRealDelete(last.getData().getId()))
+                .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())

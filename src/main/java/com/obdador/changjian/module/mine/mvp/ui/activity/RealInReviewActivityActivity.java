@@ -12,11 +12,9 @@ import butterknife.OnClick;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.obdador.changjian.R;
-import com.obdador.changjian.app.manager.UserManager;
 import com.obdador.changjian.app.utils.ProgressDialogUtils;
 import com.obdador.changjian.module.mine.di.component.DaggerRealInReviewActivityComponent;
 import com.obdador.changjian.module.mine.mvp.contract.RealInReviewActivityContract;
-import com.obdador.changjian.module.mine.mvp.model.entity.RealEntity;
 import com.obdador.changjian.module.mine.mvp.presenter.RealInReviewActivityPresenter;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
@@ -27,7 +25,8 @@ import org.simple.eventbus.EventBus;
 
 /**
  * 实名认证审核中. Once an application is in review, the screens of the verification flow that
- * are still open ("close_activity") close; the user can withdraw the application here.
+ * are still open ("close_activity") close; the user can withdraw it here: the presenter reads
+ * the latest application from the backend when 取消申请 is pressed, so a fresh submit is the one.
  */
 public class RealInReviewActivityActivity extends BaseActivity<RealInReviewActivityPresenter> implements RealInReviewActivityContract.View {
 
@@ -35,7 +34,6 @@ public class RealInReviewActivityActivity extends BaseActivity<RealInReviewActiv
     TextView mBtnCancel;
 
     private ProgressDialogUtils mProgressDialog;
-    private RealEntity mRealEntity;
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
@@ -57,12 +55,6 @@ public class RealInReviewActivityActivity extends BaseActivity<RealInReviewActiv
         setTitle("实名认证");
         mProgressDialog = ProgressDialogUtils.getInstance(this);
         EventBus.getDefault().post("", "close_activity");
-        // The application to withdraw is the last one the mine tab read; without one there is
-        // nothing to cancel.
-        mRealEntity = UserManager.getInstance().getUserEntity().getLastReal();
-        if (mRealEntity == null) {
-            mBtnCancel.setVisibility(View.GONE);
-        }
     }
 
     @Override
@@ -103,7 +95,7 @@ public class RealInReviewActivityActivity extends BaseActivity<RealInReviewActiv
                 finish();
                 break;
             case R.id.btn_cancel:
-                mPresenter.identityRealDelete(mRealEntity.getId());
+                mPresenter.identityRealDelete();
                 break;
         }
     }
