@@ -37,10 +37,17 @@ public class BrowseImagesTest extends NewsCase {
         return a;
     }
 
-    private static void swipe(View view, float fromX, float toX) {
+    /** A finger drawn across the middle of the view, from and to fractions of its width, through the window. */
+    private static void swipe(View view, float from, float to) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float y = at[1] + view.getHeight() / 2f;
         long t = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, fromX, 300, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, toX, 300, 0));
+        for (int i = 0; i <= 6; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 6 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            float x = at[0] + view.getWidth() * (from + (to - from) * Math.min(i, 5) / 5);
+            view.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t + 20 * i, action, x, y, 0));
+        }
         settle();
     }
 
@@ -56,12 +63,15 @@ public class BrowseImagesTest extends NewsCase {
         assertEquals("2/4 河边的茶馆", text(a, R.id.tv_content));
         assertEquals(View.GONE, shown(a, R.id.tv_read_wk));
 
-        vp.setCurrentItem(3);
+        vp.setCurrentItem(3, false);
         settle();
-        swipe(vp, 500, 300);
-        waitShown(a, R.id.layout_grid);
+        swipe(vp, 0.8f, 0.2f);
+        assertEquals(View.VISIBLE, shown(a, R.id.layout_grid));
         assertEquals("图片推荐", ((TextView) a.findViewById(R.id.title_layout).findViewById(R.id.tv_title)).getText().toString());
         GridView gv = a.findViewById(R.id.gv);
+        swipe(gv, 0.2f, 0.8f);
+        assertEquals(View.GONE, shown(a, R.id.layout_grid));
+        swipe(vp, 0.8f, 0.2f);
         assertEquals(1, gv.getAdapter().getCount());
         gv.performItemClick(null, 0, 0);
         waitUntil("the recommended article", () -> text(a, R.id.tv_content).equals("1/3 展馆入口"));

@@ -12,13 +12,15 @@ import android.view.ViewConfiguration;
  * zooming can raise inside ViewPager, and supports dragging the photos vertically to close the
  * screen: while dragging it moves with the finger and reports the drag as a fraction of its
  * height; released beyond a quarter of its height it reports onFinish, otherwise it slides back
- * and reports fractions down to 0.
+ * and reports fractions down to 0. Its OnTouchListener is handed the finger-down as well, even
+ * when a page takes it.
  */
 public class HackyViewPager extends ViewPager {
     private static final float FINISH_FRACTION = 0.25f;
 
     private final int mTouchSlop;
     private IOnSwipeListener mOnSwipeListener;
+    private OnTouchListener mOnTouchListener;
     private float mDownX;
     private float mDownY;
     private boolean mIsSwiping;
@@ -37,11 +39,20 @@ public class HackyViewPager extends ViewPager {
     }
 
     @Override
+    public void setOnTouchListener(OnTouchListener listener) {
+        super.setOnTouchListener(listener);
+        mOnTouchListener = listener;
+    }
+
+    @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
         if (ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
             mDownX = ev.getRawX();
             mDownY = ev.getRawY();
             mIsSwiping = false;
+            if (mOnTouchListener != null) {
+                mOnTouchListener.onTouch(this, ev);
+            }
         } else if (ev.getActionMasked() == MotionEvent.ACTION_MOVE && startsSwipe(ev)) {
             return true;
         }
