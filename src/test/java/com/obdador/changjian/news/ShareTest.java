@@ -45,10 +45,15 @@ public class ShareTest extends NewsCase {
         assertEquals(View.INVISIBLE, shown(a, R.id.rl_fx_wk));
         assertEquals("有效分享才能挖矿成功哦", text(dialog(a, REWARD), R.id.tv_mining_count));
         click(a, R.id.btn_share);
+        tapShare(4);
+        waitUntil("the second share", () -> ShadowShareAction.shared.size() == 2);
+        assertEquals("2", text(a, R.id.tv_share));
+        assertEquals(2, kpi("a1", "shareNum"));
+        click(a, R.id.btn_share);
         tapShare(5);
         waitUntil("the copy", () -> "复制链接成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(clip(), clip().matches(link("news.example/mobile.html#/longMirror/detail", "a1")));
-        assertEquals(1, ShadowShareAction.shared.size());
+        assertEquals(2, ShadowShareAction.shared.size());
 
         NewsDetailsActivity again = NewsDetailsTest.open("a1");
         waitUntil("the share hint hidden", () -> shown(again, R.id.rl_fx_wk) == View.INVISIBLE);
@@ -65,7 +70,11 @@ public class ShareTest extends NewsCase {
         assertEquals(SHARE_MEDIA.QQ, shared[0]);
         assertTrue((String) shared[1], ((String) shared[1]).matches(link("newsapp.example/mobile.html#/news/detail", "a4")));
         assertEquals("1", text(a, R.id.tv_share));
-        assertEquals(1, kpi("a4", "shareNum"));
+        click(a, R.id.btn_share);
+        tapShare(4);
+        waitUntil("the second share", () -> ShadowShareAction.shared.size() == 2);
+        assertEquals("2", text(a, R.id.tv_share));
+        assertEquals(2, kpi("a4", "shareNum"));
     }
 
     @Test

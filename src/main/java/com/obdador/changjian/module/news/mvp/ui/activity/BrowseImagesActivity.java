@@ -643,7 +643,7 @@ public class BrowseImagesActivity extends BaseActivity<BrowseImagesPresenter> im
             // A completed share is remembered per article and user, so the share hint stays hidden
             // on later visits. Mining prompt type 2 then follows.
             isShared = true;
-            mTvShare.setText((shareNum + 1) + "");
+            mTvShare.setText(++shareNum + "");
             SharePreferenceUtil.setValue(BrowseImagesActivity.this, "isShared" + mId + "uid" + UserManager.getInstance().getUserEntity().getId(), isShared);
             rl_fx_wk.setVisibility(View.INVISIBLE);
             MiningManager.miningShow(BrowseImagesActivity.this, getSupportFragmentManager(), null, 2);

@@ -833,7 +833,7 @@ public class NewsDetailsActivity extends BaseActivity<NewsDetailsPresenter> impl
         public void onResult(SHARE_MEDIA platform) {
             ToastUtils.showShort("成功了");
             isShared = true;
-            mTvShare.setText(shareNum + 1 + "");
+            mTvShare.setText(++shareNum + "");
             // Written under the same key format that getNewsBrowseSucceed reads, so the share hint
             // stays hidden on later visits to this article by this user.
             SharePreferenceUtil.setValue(NewsDetailsActivity.this, "isShared" + mId + "uid" + UserManager.getInstance().getUserEntity().getId(), isShared);
