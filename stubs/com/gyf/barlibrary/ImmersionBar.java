@@ -1,4 +1,5 @@
-// Stand-in for ImmersionBar: lays the activity's content under a coloured (or transparent) status bar with light or dark icons.
+// Stand-in for ImmersionBar: lays the activity's content under a coloured (or transparent) status bar with light or dark icons;
+// with an action bar the content stays below the bar.
 package com.gyf.barlibrary;
 
 import android.app.Activity;
@@ -6,6 +7,7 @@ import android.graphics.Color;
 import android.os.Build;
 import android.support.v4.app.Fragment;
 import android.support.v4.content.ContextCompat;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
@@ -67,8 +69,10 @@ public class ImmersionBar {
                 (int) (Color.blue(mStatusBarColor) * keep));
         window.setStatusBarColor(color);
         View decor = window.getDecorView();
-        int flags = decor.getSystemUiVisibility()
-                | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE;
+        int flags = decor.getSystemUiVisibility();
+        if (!(mActivity instanceof AppCompatActivity) || ((AppCompatActivity) mActivity).getSupportActionBar() == null) {
+            flags |= View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE;
+        }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             flags = mDarkFont ? flags | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR : flags & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
         }

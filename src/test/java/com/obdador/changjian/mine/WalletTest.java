@@ -41,6 +41,7 @@ import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /** The bean statement and ranking, withdrawal accounts and the contribution value, against the stand-in. */
 public class WalletTest extends AppTest {
@@ -79,12 +80,18 @@ public class WalletTest extends AppTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi") // the start command's screen: the list below the bar shows both rows
     public void beanRankShowsMyPlaceThePodiumAndTheRestAndOpensAUser() {
         signIn(PHONE);
         BeanRankActivity rank = start(BeanRankActivity.class);
         waitFor("the ranking", () -> text(rank, R.id.tv_rank_name_1).equals("财经观察") && rows(rank).size() == 2);
         // Balances: 财经观察 80, 科技前沿 60, the reader 51, 体育快报 50, 文化周刊 30.
         assertEquals("3", text(rank, R.id.tv_mine_rank));
+        int[] mine = new int[2], bar = new int[2];
+        rank.findViewById(R.id.tv_mine_rank).getLocationOnScreen(mine);
+        View actionBar = rank.findViewById(R.id.action_bar_container);
+        actionBar.getLocationOnScreen(bar);
+        assertTrue("my place lies below the action bar", mine[1] >= bar[1] + actionBar.getHeight());
         assertEquals("科技前沿", text(rank, R.id.tv_rank_name_2));
         assertEquals("读者小明", text(rank, R.id.tv_rank_name_3));
         assertEquals("51.00服豆", text(rank, R.id.tv_rank_bean_3));
