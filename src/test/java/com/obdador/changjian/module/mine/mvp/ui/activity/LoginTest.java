@@ -18,7 +18,6 @@ import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.Switch;
 import android.widget.TextView;
@@ -220,12 +219,7 @@ public class LoginTest extends AppTest {
         home.newIntent(back);
         settle();
         assertFalse(main.isFinishing());
-        ViewGroup tabs = (ViewGroup) ((ViewGroup) main.findViewById(R.id.tab_layout)).getChildAt(0);
-        StringBuilder titles = new StringBuilder();
-        for (int i = 0; i < tabs.getChildCount(); i++) {
-            titles.append(((TextView) tabs.getChildAt(i)).getText()).append(' ');
-        }
-        assertEquals("推荐 科技 财经 文化 健康 汽车 ", titles.toString());
+        assertEquals("推荐 科技 财经 文化 健康 汽车", ProfileTest.tabs(main));
         waitUntil("the stand-in's topics", () -> get("/v1/cms/my/topics").matches(".*\"myTopics\":\\[[^\\]]*t1[^\\]]*t2[^\\]]*t3[^\\]]*t5[^\\]]*t6\".*"));
     }
 

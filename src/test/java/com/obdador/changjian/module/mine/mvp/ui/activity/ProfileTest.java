@@ -69,7 +69,7 @@ public class ProfileTest extends AppTest {
         d.getView().findViewById(R.id.btn_submit).performClick();
     }
 
-    private static String tabs(Activity activity) {
+    static String tabs(Activity activity) {
         ViewGroup tabs = (ViewGroup) ((ViewGroup) activity.findViewById(R.id.tab_layout)).getChildAt(0);
         StringBuilder titles = new StringBuilder();
         for (int i = 0; i < tabs.getChildCount(); i++) {
