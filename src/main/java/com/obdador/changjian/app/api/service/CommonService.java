@@ -58,7 +58,7 @@ public interface CommonService {
 
 
     @Headers({HEADERS})
-    @POST("/v1/check/pwd")
+    @POST("/v1/check/pwd/{passwd}")
     Observable<BaseResponse<String>> checkPwd(@Path("passwd") String passwd);
 
     /**
