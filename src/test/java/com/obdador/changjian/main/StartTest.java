@@ -73,6 +73,16 @@ public class StartTest extends MainTestBase {
     }
 
     @Test
+    public void aTokenTheStandInRefusesOpensTheLoginWhileAGuestStaysOnMain() {
+        startMain(null);
+        waitOut(1);
+        assertNull("a guest stays", nextStarted());
+        SpUtils.getInstance(RuntimeEnvironment.getApplication()).setToken("expired");
+        startMain(null);
+        waitUntil("the login", () -> ".module.mine.mvp.ui.activity.PsdLoginActivity".equals(started()));
+    }
+
+    @Test
     public void leavingTheGuideOpensMainAndTheSplashSkipsItFromThenOn() {
         GuideActivity guide = start(GuideActivity.class);
         click(guide, R.id.btn_start);

@@ -92,10 +92,13 @@ public class UserManager {
                         }
                     }
 
-                    // Failures are swallowed here, so a cached entity loaded above stays in place.
+                    // With a stored token, failures go to the error handler (a 401 opens the login);
+                    // a guest's are dropped. A cached entity loaded above stays in place.
                     @Override
                     public void onError(Throwable t) {
-
+                        if (!TextUtils.isEmpty(SpUtils.getInstance(context).getToken())) {
+                            super.onError(t);
+                        }
                     }
                 });
     }
