@@ -81,8 +81,9 @@ public class AutoSplitTextView extends TextView {
                 // gives 120px, so a newline goes in and that character is measured again from 0.
                 for (int cnt = 0; cnt != rawTextLine.length(); ++cnt) {
                     final char ch = rawTextLine.charAt(cnt);
-                    lineWidth += tvPaint.measureText(String.valueOf(ch));
-                    if (lineWidth <= tvWidth) {
+                    final float chWidth = tvPaint.measureText(String.valueOf(ch));
+                    lineWidth += chWidth;
+                    if (lineWidth <= tvWidth || lineWidth == chWidth) {
                         sbNewText.append(ch);
                     } else {
                         sbNewText.append("\n");
