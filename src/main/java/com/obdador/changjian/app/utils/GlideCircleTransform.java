@@ -95,6 +95,9 @@ public class GlideCircleTransform extends BitmapTransformation {
 
     @Override
     public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
+        String id = "com.obdador.changjian.app.utils.GlideCircleTransform" + mBorderWidth
+                + (mBorderPaint != null ? mBorderPaint.getColor() : 0);
+        messageDigest.update(id.getBytes(CHARSET));
     }
 
 
