@@ -59,7 +59,7 @@ public class NewsAdapter extends BaseQuickAdapter<NewsEntity, BaseViewHolder> {
                             }
                         case "IMAGE":
                             if (entity.getCoverPics() == null || entity.getCoverPics().size() == 0) {
-                                return 2;
+                                return 1;
                             } else {
                                 if (entity.getCoverPics().size() < 3) {
                                     return 2;
