@@ -12,8 +12,12 @@ import butterknife.internal.DebouncingOnClickListener;
 
 import com.obdador.changjian.app.manager.UserManager;
 import com.obdador.changjian.app.utils.SpUtils;
+import com.tencent.mm.opensdk.modelbase.BaseReq;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
 import java.util.List;
 
 import java.util.function.BooleanSupplier;
@@ -26,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 import org.simple.eventbus.EventBus;
 
 import backend.BackendServer;
@@ -124,6 +129,14 @@ public abstract class AppTest {
     /** Logs the reader in the way the app keeps a login: the token the stand-in issues. */
     protected static void loginAs(String phone, String password) {
         SpUtils.getInstance(RuntimeEnvironment.getApplication()).setToken(backend.login(phone, password));
+    }
+
+    /** WeChat as if installed, for a screen's mWxApi: it takes each request, and the list holds them. */
+    protected static List<BaseReq> weChatInstalled(Object screen) {
+        List<BaseReq> sent = new ArrayList<>();
+        ReflectionHelpers.setField(screen, "mWxApi", Proxy.newProxyInstance(IWXAPI.class.getClassLoader(),
+                new Class<?>[] {IWXAPI.class}, (api, method, args) -> "sendReq".equals(method.getName()) && sent.add((BaseReq) args[0])));
+        return sent;
     }
 
     protected static String text(Activity activity, int id) {

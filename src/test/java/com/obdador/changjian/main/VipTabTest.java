@@ -69,11 +69,15 @@ public class VipTabTest extends MainTestBase {
         WebView web = vip(main);
         callApp(web, "getCardTypeId", CARD);
         buy(main, R.id.btn_buy_wx);
+        waitUntil("WeChat missing", () -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue("the dialog stays", dialog(main).isVisible());
+        weChatInstalled(shown(main, "center_fragment"));
+        buy(main, R.id.btn_buy_wx);
         waitUntil("the dialog closed", () -> dialog(main) == null || !dialog(main).isVisible());
 
         MallTabTest.weChatAnswers(main, BaseResp.ErrCode.ERR_USER_CANCEL);
         assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
-        assertEquals(1, ShadowToast.shownToastCount());
+        assertEquals(2, ShadowToast.shownToastCount());
         assertNull("the mall page is not told", shadowOf(mall).getLastEvaluatedJavascript());
     }
 }

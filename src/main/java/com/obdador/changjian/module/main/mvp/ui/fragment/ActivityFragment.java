@@ -113,7 +113,7 @@ public class ActivityFragment extends BaseFragment<ActivityPresenter> implements
                 .statusBarDarkFont(true)
                 .init();
         ImmersionBar.setTitleBar((Activity) mContext, mTitleLayout);
-        // The level is read once here. onHiddenChanged compares against it to decide whether the
+        // The level is first read here. onHiddenChanged compares against it to decide whether the
         // page must switch.
         mPhone = UserManager.getInstance().getUserEntity().getPhone();
         mLevel = UserManager.getInstance().getUserEntity().getCardName();
@@ -233,9 +233,10 @@ public class ActivityFragment extends BaseFragment<ActivityPresenter> implements
         super.onHiddenChanged(hidden);
         if (!hidden) {
             String level = UserManager.getInstance().getUserEntity().getCardName();
-            // The page reloads only when the level differs from the one captured in initData. A
+            // The page reloads only when the level differs from the last one seen. A
             // null captured level never triggers a reload.
             if (mLevel != null && !mLevel.equals(level)) {
+                mLevel = level;
                 if (!StringUtils.isTrimEmpty(level) && level.equals("普通")) {
                     mWeb.loadUrl("https://www.vipclub.example/mobile.html#/vipinfo");
                     mBtnMineVip.setVisibility(View.VISIBLE);
@@ -270,7 +271,10 @@ public class ActivityFragment extends BaseFragment<ActivityPresenter> implements
                 request.sign = orderInfo.getAsJsonPrimitive("sign").getAsString();
                 // Only the request is sent here. The outcome arrives later through the
                 // "buy_vip_wx_callback" event, so the dialog is closed immediately.
-                mWxApi.sendReq(request);
+                if (!mWxApi.sendReq(request)) {
+                    ToastUtils.showShort("支付失败");
+                    return;
+                }
                 mWaitingWxPay = true;
                 if (mBuyVipDialog != null && mBuyVipDialog.isVisible()) {
                     mBuyVipDialog.dismiss();
@@ -297,7 +301,7 @@ public class ActivityFragment extends BaseFragment<ActivityPresenter> implements
                             int payResult;
                             String stare = result.get("resultStatus");
                             // A missing status is treated as failure and closes the dialog. Other
-                            // non-success results leave the dialog open so the user can retry.
+                            // non-success results, except a pending one, leave the dialog open so the user can retry.
                             if (TextUtils.isEmpty(stare)) {
                                 ToastUtils.showShort("支付失败");
                                 if (mBuyVipDialog != null && mBuyVipDialog.isVisible()) {
@@ -306,7 +310,7 @@ public class ActivityFragment extends BaseFragment<ActivityPresenter> implements
                                 return;
                             }
                             // The status strings map to indexes 0–4 and any unknown code maps to
-                            // -1. Only index 0 posts "buy_vip_succeed" and closes the dialog.
+                            // -1. Only index 0 posts "buy_vip_succeed"; indexes 0 and 1 close the dialog.
                             switch (stare) {
                                 case "9000":
                                     payResult = 0;
@@ -336,7 +340,10 @@ public class ActivityFragment extends BaseFragment<ActivityPresenter> implements
                                     }
                                     break;
                                 case 1:
-                                    ToastUtils.showShort("支付失败");
+                                    ToastUtils.showShort("支付结果确认中");
+                                    if (mBuyVipDialog != null && mBuyVipDialog.isVisible()) {
+                                        mBuyVipDialog.dismiss();
+                                    }
                                     break;
                                 case 2:
                                     ToastUtils.showShort("支付失败");
@@ -394,16 +401,18 @@ public class ActivityFragment extends BaseFragment<ActivityPresenter> implements
             if (TextUtils.isEmpty(id) || TextUtils.isEmpty(price)) {
                 return;
             }
-            mBuyVipDialog = BuyVipDialog.newInstance(id, price, period, name);
-            // The chosen pay type is saved so getOrderStrSuccess can pick the payment path. The
-            // server receives 1 for WeChat (payType 0) and 2 otherwise.
-            mBuyVipDialog.setOnBuyVipClickListener((dialog, payType, cardTypeId, amount, period1) -> {
-                String userId = UserManager.getInstance().getUserEntity().getId();
-                mPayType = payType;
-                mPresenter.getOrderStr(cardTypeId, amount, payType == 0 ? 1 : 2, period1, userId);
+            mWeb.post(() -> {
+                mBuyVipDialog = BuyVipDialog.newInstance(id, price, period, name);
+                // The chosen pay type is saved so getOrderStrSuccess can pick the payment path. The
+                // server receives 1 for WeChat (payType 0) and 2 otherwise.
+                mBuyVipDialog.setOnBuyVipClickListener((dialog, payType, cardTypeId, amount, period1) -> {
+                    String userId = UserManager.getInstance().getUserEntity().getId();
+                    mPayType = payType;
+                    mPresenter.getOrderStr(cardTypeId, amount, payType == 0 ? 1 : 2, period1, userId);
+                });
+                // mContext is cast to MainActivity, so this fragment must be hosted there.
+                mBuyVipDialog.show(((MainActivity) mContext).getSupportFragmentManager(), "buy_vip_dialog");
             });
-            // mContext is cast to MainActivity, so this fragment must be hosted there.
-            mBuyVipDialog.show(((MainActivity) mContext).getSupportFragmentManager(), "buy_vip_dialog");
         }
 
         @JavascriptInterface
