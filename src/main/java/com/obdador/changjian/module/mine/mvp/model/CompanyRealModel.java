@@ -66,13 +66,14 @@ public class CompanyRealModel extends BaseModel implements CompanyRealContract.M
     //压缩认证图片并上传到云存储
     @Override
     public Observable<Boolean> uploadImgs(String accessKey,String imagepath) {
-        // The client is built when uploadImgs is called, not on subscription. It uses the access
-        // key, secret key and endpoint stored in SpUtils at that moment.
-        ObsClient obsClient = new ObsClient(SpUtils.getInstance(mApplication).getObsAccessKey(), SpUtils.getInstance(mApplication).getObsSecretKey(), SpUtils.getInstance(mApplication).getObsEndPoint());
+        // The client is built on each subscription and closed when the upload ends. It uses the
+        // access key, secret key and endpoint stored in SpUtils at that moment.
         // Compression and upload block whichever thread subscribes. An exception thrown in this
         // block reaches the subscriber through onError. A single true is emitted once putObject
         // returns.
         return Observable.create(emitter -> {
+                    ObsClient obsClient = new ObsClient(SpUtils.getInstance(mApplication).getObsAccessKey(), SpUtils.getInstance(mApplication).getObsSecretKey(), SpUtils.getInstance(mApplication).getObsEndPoint());
+                    try {
                     // Luban returns a list, and only its first compressed file is uploaded.
                     File file = Luban.with(mApplication).load(imagepath).get().get(0);
                     Timber.tag("file_size").d("申请认证图片压缩后大小"+FileUtils.getFileSize(file));
@@ -81,6 +82,10 @@ public class CompanyRealModel extends BaseModel implements CompanyRealContract.M
                     PutObjectResult putObjectResult = obsClient.putObject(SpUtils.getInstance(mApplication).getTmpBucket(), accessKey, file);
                     Timber.d(putObjectResult.toString());
                     emitter.onNext(true);
+                    emitter.onComplete();
+                    } finally {
+                        obsClient.close();
+                    }
                 }
         );
     }
