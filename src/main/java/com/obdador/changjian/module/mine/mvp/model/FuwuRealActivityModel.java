@@ -24,6 +24,7 @@ import io.reactivex.Observable;
 import io.reactivex.Single;
 
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.util.List;
 
@@ -113,7 +114,10 @@ public class FuwuRealActivityModel extends BaseModel implements FuwuRealActivity
         // Emits true once each source has emitted one URL. The URLs themselves are dropped. An
         // exception in any source, from compression or putObject, is routed by create to onError
         // and fails the whole zip.
-        return Observable.zip(frontObservable, reverseObservable, evidenceObservable, (string, string2, string3) -> true);
+        return Observable.zip(frontObservable, reverseObservable, evidenceObservable, (string, string2, string3) -> {
+            obsClient.close();
+            return true;
+        }).doOnError(throwable -> obsClient.close());
     }
 
     /**
@@ -123,35 +127,19 @@ public class FuwuRealActivityModel extends BaseModel implements FuwuRealActivity
     public Observable<Boolean> updateImgs(List<String> fileNames, List<String> paths) {
         // Make sure each local image file exists before it is compressed and uploaded
         File front = new File(paths.get(0));
-        // Creates the parent directories and an empty file so Luban has something to load. An
-        // IOException is only printed, and the upload still goes ahead.
+        // A missing file fails the upload with an error instead of uploading an empty image.
         if (!front.exists()) {
-            try {
-                front.getParentFile().mkdirs();
-                front.createNewFile();
-            } catch (IOException e) {
-                e.printStackTrace();
-            }
+            return Observable.error(new FileNotFoundException(front.getPath()));
         }
         File reverse = new File(paths.get(1));
         if (!reverse.exists()) {
             reverse.exists();
-            try {
-                reverse.getParentFile().mkdirs();
-                reverse.createNewFile();
-            } catch (IOException e) {
-                e.printStackTrace();
-            }
+            return Observable.error(new FileNotFoundException(reverse.getPath()));
         }
         File evidence = new File(paths.get(2));
         if (!evidence.exists()) {
             evidence.exists();
-            try {
-                evidence.getParentFile().mkdirs();
-                evidence.createNewFile();
-            } catch (IOException e) {
-                e.printStackTrace();
-            }
+            return Observable.error(new FileNotFoundException(evidence.getPath()));
         }
         ObsClient obsClient = new ObsClient(SpUtils.getInstance(mApplication).getObsAccessKey(), SpUtils.getInstance(mApplication).getObsSecretKey(), SpUtils.getInstance(mApplication).getObsEndPoint());
         Observable<String> frontObservable = Observable.create(emitter -> {
@@ -180,7 +168,10 @@ public class FuwuRealActivityModel extends BaseModel implements FuwuRealActivity
         });
         // Same contract as uploadImgs: true after all three uploads have each produced a URL, or
         // an error if any of them fails.
-        return Observable.zip(frontObservable, reverseObservable, evidenceObservable, (string, string2, string3) -> true);
+        return Observable.zip(frontObservable, reverseObservable, evidenceObservable, (string, string2, string3) -> {
+            obsClient.close();
+            return true;
+        }).doOnError(throwable -> obsClient.close());
     }
 
     /**
@@ -205,7 +196,10 @@ public class FuwuRealActivityModel extends BaseModel implements FuwuRealActivity
             Timber.d(result.toString());
             emitter.onNext(result.getObjectUrl());
         });
-        return Observable.zip(frontObservable, reverseObservable, (string, string2) ->true);
+        return Observable.zip(frontObservable, reverseObservable, (string, string2) -> {
+            obsClient.close();
+            return true;
+        }).doOnError(throwable -> obsClient.close());
     }
 
     /**
@@ -215,17 +209,17 @@ public class FuwuRealActivityModel extends BaseModel implements FuwuRealActivity
     @Override
     public Single<String> updateImgs1(String filename, String path) {
         ObsClient obsClient = new ObsClient(SpUtils.getInstance(mApplication).getObsAccessKey(), SpUtils.getInstance(mApplication).getObsSecretKey(), SpUtils.getInstance(mApplication).getObsEndPoint());
-        return Single.create(emitter -> {
+        return Single.<String>create(emitter -> {
             List<File> files = Luban.with(mApplication).load(path).get();
             File f = files.get(0);
             PutObjectResult result = obsClient.putObject(SpUtils.getInstance(mApplication).getTmpBucket(), filename, f);
-            Timber.d(result.toString(),"http");
+            Timber.tag("http").d(result.toString());
             if (result.getStatusCode() == 200) {
                 emitter.onSuccess(result.getObjectUrl());
             } else {
                 emitter.onError(new Throwable());
             }
-        });
+        }).doFinally(obsClient::close);
     }
 
     /**
