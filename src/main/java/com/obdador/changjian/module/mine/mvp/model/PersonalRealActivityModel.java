@@ -95,7 +95,7 @@ public class PersonalRealActivityModel extends BaseModel implements PersonalReal
             emitter.onNext(result.getObjectUrl());
         }), (o1, o2) -> {
             return true;
-        });
+        }).take(1).doFinally(obsClient::close);
     }
 
     /**
@@ -128,7 +128,7 @@ public class PersonalRealActivityModel extends BaseModel implements PersonalReal
             emitter.onNext(result.getObjectUrl());
         }), (o1, o2) -> {
             return true;
-        });
+        }).take(1).doFinally(obsClient::close);
     }
 
     /**
@@ -141,7 +141,7 @@ public class PersonalRealActivityModel extends BaseModel implements PersonalReal
                 SpUtils.getInstance(mApplication).getObsEndPoint());
         // A compression or upload exception thrown inside this lambda ends the Single with that
         // error.
-        return Single.create(emitter -> {
+        return Single.<String>create(emitter -> {
             File compressedFile = Luban.with(mApplication)
                     .load(filePath)
                     .get()
@@ -155,7 +155,7 @@ public class PersonalRealActivityModel extends BaseModel implements PersonalReal
             } else {
                 emitter.onError(new Throwable());
             }
-        });
+        }).doFinally(obsClient::close);
     }
 
     /**
