@@ -85,7 +85,7 @@ public class PersonalRealModel extends BaseModel implements PersonalRealContract
             emitter.onNext(result.getObjectUrl());
         }), (o1, o2) -> {
             return true;
-        });
+        }).take(1).doFinally(obsClient::close);
     }
 
     /**
