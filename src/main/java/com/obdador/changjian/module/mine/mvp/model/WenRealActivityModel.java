@@ -64,9 +64,9 @@ public class WenRealActivityModel extends BaseModel implements WenRealActivityCo
         SpUtils.getInstance(mApplication).getObsSecretKey(),
         SpUtils.getInstance(mApplication).getObsEndPoint());
     // zip waits until each of the three sources has emitted once. The combiner discards the URLs
-    // and yields true. None of the sources calls onComplete, so the result emits one true and does
-    // not complete by itself. An exception inside any source reaches onError and fails the whole
-    // zip.
+    // and yields true. None of the sources calls onComplete; the result emits one true and then
+    // completes, closing the client. An exception inside any source reaches onError and fails the
+    // whole zip.
     return Observable.zip(Observable.create(e -> {
       // imgPaths and imgKeys need at least three entries each, paired by index. Luban's get() and
       // putObject both block the subscribing thread, so subscribe on a background scheduler.
@@ -96,7 +96,7 @@ public class WenRealActivityModel extends BaseModel implements WenRealActivityCo
           SpUtils.getInstance(mApplication).getTmpBucket(), imgKeys.get(2), file1);
       Timber.d(putObjectResult.toString());
       e.onNext(putObjectResult.getObjectUrl());
-    }), (a, b, c) -> true);
+    }), (a, b, c) -> true).take(1).doFinally(obsClient::close);
   }
 
   /**
@@ -137,7 +137,7 @@ public class WenRealActivityModel extends BaseModel implements WenRealActivityCo
           SpUtils.getInstance(mApplication).getTmpBucket(), imgKeys.get(2), file1);
       Timber.d(putObjectResult.toString());
       e.onNext(putObjectResult.getObjectUrl());
-    }), (a, b, c) -> true);
+    }), (a, b, c) -> true).take(1).doFinally(obsClient::close);
   }
 
   /**
@@ -168,7 +168,7 @@ public class WenRealActivityModel extends BaseModel implements WenRealActivityCo
           SpUtils.getInstance(mApplication).getTmpBucket(), imgKeys.get(1), file1);
       Timber.d(putObjectResult.toString());
       e.onNext(putObjectResult.getObjectUrl());
-    }), (a, b)-> true);
+    }), (a, b)-> true).take(1).doFinally(obsClient::close);
   }
 
 
@@ -178,7 +178,7 @@ public class WenRealActivityModel extends BaseModel implements WenRealActivityCo
         SpUtils.getInstance(mApplication).getObsSecretKey(),
         SpUtils.getInstance(mApplication).getObsEndPoint());
     // Compression and the upload run on the subscribing thread when the Single is subscribed.
-    return Single.create(e -> {
+    return Single.<String>create(e -> {
       File file = Luban.with(mApplication).load(updatePath).get().get(0);
       PutObjectResult putObjectResult =
           obsClient.putObject(SpUtils.getInstance(mApplication).getTmpBucket(),
@@ -191,7 +191,7 @@ public class WenRealActivityModel extends BaseModel implements WenRealActivityCo
       } else {
         e.onError(new Throwable());
       }
-    });
+    }).doFinally(obsClient::close);
   }
 
   @Override
