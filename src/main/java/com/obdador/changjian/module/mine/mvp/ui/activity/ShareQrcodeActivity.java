@@ -94,6 +94,7 @@ public class ShareQrcodeActivity extends BaseActivity<ShareQrcodePresenter> impl
                         // is shown. A missing content type also goes to the JSON branch.
                         if (mediaType != null && mediaType.type().equals("image")) {
                             mBitmap = BitmapFactory.decodeStream(responseBody.byteStream());
+                            responseBody.close();
                             mIvQrcode.setImageBitmap(mBitmap);
                         } else {
                             try {
