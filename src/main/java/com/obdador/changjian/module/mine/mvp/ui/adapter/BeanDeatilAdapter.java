@@ -89,9 +89,10 @@ public class BeanDeatilAdapter extends BaseQuickAdapter<BeanDetailEntity, BaseVi
                 tvType.setText("提币");
                 Glide.with(mContext).load(R.mipmap.icon_bean_detail_fetch).into(ivImg);
                 break;
-            // ADDED sets only the label; no icon is loaded in this branch.
+            // ADDED has no icon of its own; the image view is cleared so a recycled row shows none.
             case "ADDED"://充值
                 tvType.setText("充值");
+                Glide.with(mContext).clear(ivImg);
                 break;
             // INVITED reuses the invite icon under its own label.
             case "INVITED"://被邀请
