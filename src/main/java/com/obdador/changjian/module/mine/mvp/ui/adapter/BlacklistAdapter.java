@@ -24,11 +24,10 @@ public class BlacklistAdapter extends BaseQuickAdapter<BlackListUserEntity, Base
 
     @Override
     protected void convert(BaseViewHolder helper, BlackListUserEntity item) {
-        // The name comes from getSideUser, while the head image is looked up by the entry's own
-        // getId.
+        // The name and the head image both come from getSideUser, the blocked user.
         helper.setText(R.id.tv_username, item.getSideUser().getNick());
         CircleImageView civHeadImg = helper.getView(R.id.iv_head_img);
-        ImageLoader.loadHeadImg(mContext, Utils.getHeadImgUrl(mContext, item.getId()), civHeadImg);
+        ImageLoader.loadHeadImg(mContext, Utils.getHeadImgUrl(mContext, item.getSideUser().getId()), civHeadImg);
         // Taps on the remove button reach the adapter's child-click listener with the row
         // position.
         helper.addOnClickListener(R.id.btn_remove_blacklist);
