@@ -119,8 +119,12 @@ public class BrowseHistoryAdapter extends BaseQuickAdapter<BrowseEntity, BaseVie
                         .setGone(R.id.tv_remain_bean, false)
                         .setText(R.id.tv_time, item.getNews().getIssueTime());
                 ImageView ivImg = helper.getView(R.id.iv_1);
-                url = Utils.getImgUrl(mContext, item.getNews().getCoverPics().get(0).getIcon());
-                Glide.with(mContext).load(url).apply(options).into(ivImg);
+                if (item.getNews().getCoverPics() != null && item.getNews().getCoverPics().size() > 0) {
+                    url = Utils.getImgUrl(mContext, item.getNews().getCoverPics().get(0).getIcon());
+                    Glide.with(mContext).load(url).apply(options).into(ivImg);
+                } else {
+                    Glide.with(mContext).clear(ivImg);
+                }
                 break;
             case 3://多图
                 helper.setText(R.id.tv_title, item.getNews().getMainTitle())
@@ -156,16 +160,24 @@ public class BrowseHistoryAdapter extends BaseQuickAdapter<BrowseEntity, BaseVie
                         .setText(R.id.tv_time, item.getNews().getIssueTime());
                 // The audio and video layouts show the first cover as their thumbnail.
                 ivImg = helper.getView(R.id.iv_audio);
-                url = Utils.getImgUrl(mContext, item.getNews().getCoverPics().get(0).getIcon());
-                Glide.with(mContext).load(url).apply(options).into(ivImg);
+                if (item.getNews().getCoverPics() != null && item.getNews().getCoverPics().size() > 0) {
+                    url = Utils.getImgUrl(mContext, item.getNews().getCoverPics().get(0).getIcon());
+                    Glide.with(mContext).load(url).apply(options).into(ivImg);
+                } else {
+                    Glide.with(mContext).clear(ivImg);
+                }
                 break;
             case 5://视频
                 helper.setText(R.id.tv_title, item.getNews().getMainTitle())
                         .setGone(R.id.tv_remain_bean, false)
                         .setText(R.id.tv_time, item.getNews().getIssueTime());
                 ivImg = helper.getView(R.id.iv_video);
-                url = Utils.getImgUrl(mContext, item.getNews().getCoverPics().get(0).getIcon());
-                Glide.with(mContext).load(url).apply(options).into(ivImg);
+                if (item.getNews().getCoverPics() != null && item.getNews().getCoverPics().size() > 0) {
+                    url = Utils.getImgUrl(mContext, item.getNews().getCoverPics().get(0).getIcon());
+                    Glide.with(mContext).load(url).apply(options).into(ivImg);
+                } else {
+                    Glide.with(mContext).clear(ivImg);
+                }
                 break;
             case 6://广告
                 break;
