@@ -64,10 +64,10 @@ public class CollectAdapter extends BaseQuickAdapter<CollectEntity, BaseViewHold
                     case "AUDIO":
                         return 4;
                     case "IMAGE":
-                        // For IMAGE, fewer than three covers give 2 and three or more give 3.
+                        // For IMAGE, no covers give 1, one or two give 2 and three or more give 3.
                         if (collectEntity.getNews().getCoverPics() == null ||
                                 collectEntity.getNews().getCoverPics().size() <= 0) {
-                            return 2;
+                            return 1;
                         } else if (collectEntity.getNews().getCoverPics().size() < 3) {
                             return 2;
                         }
