@@ -20,7 +20,7 @@ public class MessageAdapter extends BaseQuickAdapter<MessageEntity, BaseViewHold
 
         // 系统消息  SYS      1
         // ENJOY 消息        7
-        // 关注 FOCUS        2
+        // 关注 FOCUS        1
         setMultiTypeDelegate(new MultiTypeDelegate<MessageEntity>() {
             @Override
             protected int getItemType(MessageEntity messageEntity) {
@@ -33,7 +33,7 @@ public class MessageAdapter extends BaseQuickAdapter<MessageEntity, BaseViewHold
                     case "ENJOY":
                         return 7;
                     case "FOCUS":
-                        return 2;
+                        return 1;
                     default:
                         return 1;
                 }
