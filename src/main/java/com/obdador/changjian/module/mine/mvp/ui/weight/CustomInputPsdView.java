@@ -17,7 +17,7 @@ public class CustomInputPsdView extends View {
     private Paint mBottomLinePaint;
     private Paint mTextPaint;
     private int mMaxCount = 6;//最大的输入个数
-    private int mCurrentCount = 3;//当前输入的个数
+    private int mCurrentCount = 0;//当前输入的个数
     private int mIntervalWidth;
     private int mTextRadius;
     public CustomInputPsdView(Context context) {
