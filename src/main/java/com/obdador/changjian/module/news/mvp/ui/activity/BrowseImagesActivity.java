@@ -312,6 +312,7 @@ public class BrowseImagesActivity extends BaseActivity<BrowseImagesPresenter> im
         mTvName.setText(newsDetailEntity.getAuthor().getNick());
         ImageLoader.loadHeadImg(this, Utils.getHeadImgUrl(this, newsDetailEntity.getAuthor().getId()), mIvHeadImg);
         mVp.setAdapter(new SamplePagerAdapter(newsDetailEntity));
+        currentPosition = 0;
         mVp.setPageMargin(ArmsUtils.dip2px(this, 10));
         mVp.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
@@ -478,6 +479,7 @@ public class BrowseImagesActivity extends BaseActivity<BrowseImagesPresenter> im
             mTvGive.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
             rl_dz_wk.setVisibility(View.INVISIBLE);
         } else {
+            isGived = false;
             Drawable drawable = ContextCompat.getDrawable(BrowseImagesActivity.this, R.mipmap.browse_images_give_icon);
             mTvGive.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
             if (isFdNotZero) {
