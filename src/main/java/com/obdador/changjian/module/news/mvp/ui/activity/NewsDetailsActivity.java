@@ -131,6 +131,7 @@ public class NewsDetailsActivity extends BaseActivity<NewsDetailsPresenter> impl
     RelativeLayout mLayoutMining;
 
     private ProgressDialogUtils mProgressDialog;
+    private final Handler mHandler = new Handler();
 
     private OrientationUtils orientationUtils;
     private boolean isShared = false;
@@ -232,6 +233,7 @@ public class NewsDetailsActivity extends BaseActivity<NewsDetailsPresenter> impl
 
     @Override
     protected void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
         // The player is released only if it reached onPrepared, which is the only place isPlay
         // becomes true.
         super.onDestroy();
@@ -366,7 +368,7 @@ public class NewsDetailsActivity extends BaseActivity<NewsDetailsPresenter> impl
                 }
                 //未登录时延时3秒弹出提示
                 if (!UserManager.getInstance().isLogin(NewsDetailsActivity.this, false)) {
-                    new Handler().postDelayed(new Runnable() {
+                    mHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             MiningManager.miningShow(NewsDetailsActivity.this, getSupportFragmentManager(), null, 3);
