@@ -85,13 +85,17 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         mFragments = new ArrayList<>();
-        mFragments.add(SearchPastFragment.newInstance());
-        mFragments.add(SearchResultFragment.newInstance());
+        Fragment pastFragment = getSupportFragmentManager().findFragmentByTag(TAG_SEARCH_PAST_FRAGMENT);
+        Fragment resultFragment = getSupportFragmentManager().findFragmentByTag(TAG_SEARCH_RESULT_FRAGMENT);
+        mFragments.add(pastFragment != null ? pastFragment : SearchPastFragment.newInstance());
+        mFragments.add(resultFragment != null ? resultFragment : SearchResultFragment.newInstance());
         // 预先添加并隐藏搜索结果页
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         // The result fragment is added and hidden up front, so switching to it later takes the
         // show branch in showFragment.
-        transaction.add(R.id.frame_layout, mFragments.get(1), TAG_SEARCH_RESULT_FRAGMENT);
+        if (resultFragment == null) {
+            transaction.add(R.id.frame_layout, mFragments.get(1), TAG_SEARCH_RESULT_FRAGMENT);
+        }
         transaction.hide(mFragments.get(1));
         transaction.commitAllowingStateLoss();
         showFragment(mFragments.get(0), TAG_SEARCH_PAST_FRAGMENT);
