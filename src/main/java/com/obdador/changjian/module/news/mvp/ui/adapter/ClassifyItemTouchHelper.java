@@ -74,12 +74,12 @@ public class ClassifyItemTouchHelper extends ItemTouchHelper.Callback {
         if (item.isHeader) {
             // Dropping onto a header, an unselected channel or a fixed channel leaves the data
             // unchanged.
-            return true;
+            return false;
         }
         // 目标item是 未选择频道，固定频道 不允许移动到此
         if (item.t.getType() == 0 ||
                 item.t.getType() == 2) {
-            return true;
+            return false;
         }
         // Adjacent swaps shift the items in between. For example, moving 2 to 5 swaps (2,3),
         // (3,4), (4,5); the item lands at 5 and items 3 to 5 move up by one.
