@@ -81,6 +81,7 @@ public class MallTabTest extends MainTestBase {
         MainActivity main = startMain(PHONE);
         click(main, R.id.ll_vip);
         WebView web = mall(main);
+        weChatInstalled(shown(main, "mall_fragment"));
         callApp(web, "payOrderId", "{\"orderId\":\"M1002\",\"payTheWay\":\"wx\"}");
         settle();
         weChatAnswers(main, BaseResp.ErrCode.ERR_USER_CANCEL);

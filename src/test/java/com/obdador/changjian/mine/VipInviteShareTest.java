@@ -40,14 +40,11 @@ import com.obdador.changjian.module.mine.mvp.ui.activity.ShareQrcodeActivity;
 import com.obdador.changjian.module.mine.mvp.ui.activity.VipActivity;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelpay.PayReq;
-import com.tencent.mm.opensdk.openapi.IWXAPI;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.lang.reflect.Method;
-import java.lang.reflect.Proxy;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -55,7 +52,6 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 /** Buying a VIP card, the purchase records, invites and sharing the app, against the stand-in. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -80,9 +76,7 @@ public class VipInviteShareTest extends AppTest {
         press(dialog, R.id.btn_buy_alipay);
         waitFor("Alipay's answer", () -> "支付取消".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue("the dialog stays for another try", dialog.isShown());
-        List<BaseReq> sent = new ArrayList<>(); // what WeChat is handed
-        ReflectionHelpers.setField(vip, "mWxApi", Proxy.newProxyInstance(IWXAPI.class.getClassLoader(),
-                new Class<?>[] {IWXAPI.class}, (api, method, args) -> "sendReq".equals(method.getName()) && sent.add((BaseReq) args[0])));
+        List<BaseReq> sent = weChatInstalled(vip); // what WeChat is handed
         press(dialog, R.id.btn_buy_wx);
         waitFor("the WeChat request", () -> !dialog.isShown());
         PayReq pay = (PayReq) sent.get(0);

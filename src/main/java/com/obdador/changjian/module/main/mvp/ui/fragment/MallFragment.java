@@ -238,7 +238,10 @@ public class MallFragment extends BaseFragment<MallPresenter> implements MallCon
                 req.timeStamp = parameterMap.getAsJsonPrimitive("timestamp").getAsString();
                 req.sign = parameterMap.getAsJsonPrimitive("sign").getAsString();
 
-                mWxApi.sendReq(req);
+                if (!mWxApi.sendReq(req)) {
+                    ToastUtils.showShort("支付失败");
+                    return;
+                }
                 mWaitingWxPay = true;
 
             } catch (Exception e) {

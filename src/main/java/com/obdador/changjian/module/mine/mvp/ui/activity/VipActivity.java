@@ -218,7 +218,10 @@ public class VipActivity extends BaseActivity<VipPresenter> implements VipContra
                 request.sign = info.getAsJsonPrimitive("sign").getAsString();
                 // The WeChat result arrives later through buyVipWxCallback, so the dialog is
                 // closed here without waiting for the outcome.
-                mWxApi.sendReq(request);
+                if (!mWxApi.sendReq(request)) {
+                    ToastUtils.showShort("支付失败");
+                    return;
+                }
                 if (mBuyVipDialog != null && mBuyVipDialog.isVisible()) {
                     mBuyVipDialog.dismiss();
                 }
