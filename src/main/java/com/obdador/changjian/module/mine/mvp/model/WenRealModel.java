@@ -54,8 +54,8 @@ public class WenRealModel extends BaseModel implements WenRealContract.Model {
         SpUtils.getInstance(mApplication).getObsSecretKey(),
         SpUtils.getInstance(mApplication).getObsEndPoint());
     // imgPaths and imgKeys need at least three entries, paired by index. Compression and putObject
-    // block the subscribing thread. The zip emits one true once all three have emitted and does
-    // not complete by itself. Any exception fails it.
+    // block the subscribing thread. The zip emits one true once all three have emitted, then
+    // completes and closes the client. Any exception fails it.
     return Observable.zip(Observable.create(e -> {
       File file1 = Luban.with(mApplication)
           .load(imgPaths.get(0))
@@ -83,7 +83,7 @@ public class WenRealModel extends BaseModel implements WenRealContract.Model {
           SpUtils.getInstance(mApplication).getTmpBucket(), imgKeys.get(2), file1);
       Timber.d(putObjectResult.toString());
       e.onNext(putObjectResult.getObjectUrl());
-    }), (a,b,c)->true);
+    }), (a,b,c)->true).take(1).doFinally(obsClient::close);
   }
 
   @Override
