@@ -99,6 +99,7 @@ public class GetMarkDialog extends BaseDialogFragment {
                     @Override
                     public void onNext(ResponseBody responseBody) {
                         Bitmap bitmap = BitmapFactory.decodeStream(responseBody.byteStream());
+                        responseBody.close();
                         if (bitmap == null) {
                             ToastUtils.showShort("图片验证码获取失败");
                         } else {
