@@ -137,6 +137,7 @@ public class BrowseImagesActivity extends BaseActivity<BrowseImagesPresenter> im
     private boolean isShared = false;
     private boolean isFdNotZero = false;
     private ProgressDialogUtils mProgressDialog;
+    private final Handler mHandler = new Handler();
     private String mId;
     private NewsDetailEntity mNewsDetailEntity;
     private GridviewNewsAdapter adapter;
@@ -181,6 +182,12 @@ public class BrowseImagesActivity extends BaseActivity<BrowseImagesPresenter> im
         if (mTvMiningTime.isStart()) {
             mTvMiningTime.onResume();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     @Override
@@ -356,7 +363,7 @@ public class BrowseImagesActivity extends BaseActivity<BrowseImagesPresenter> im
             mPresenter.getArticleDetail(mId);
         }
         if (!UserManager.getInstance().isLogin(this, false)) {
-            new Handler().postDelayed(new Runnable() {
+            mHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     MiningManager.miningShow(BrowseImagesActivity.this, getSupportFragmentManager(), null, 3);
