@@ -181,8 +181,12 @@ public class NewsAdapter extends BaseQuickAdapter<NewsEntity, BaseViewHolder> {
                         .setText(R.id.tv_time, TimeUtils.getNewsTimeDate(item.getIssueTime(), mCurrentTime))
                         .setText(R.id.tv_audio_time, Utils.getTime(item.getMedias().getMinutes()));
                 ImageView iv_audio = helper.getView(R.id.iv_audio);
-                String img_url = Utils.getImgUrl(mContext, item.getCoverPics().get(0).getIcon());
-                Glide.with(mContext).load(img_url).apply(options).into(iv_audio);
+                if (item.getCoverPics() != null && item.getCoverPics().size() > 0) {
+                    String img_url = Utils.getImgUrl(mContext, item.getCoverPics().get(0).getIcon());
+                    Glide.with(mContext).load(img_url).apply(options).into(iv_audio);
+                } else {
+                    Glide.with(mContext).clear(iv_audio);
+                }
                 break;
             case 5:
                 helper.setText(R.id.tv_title, item.getMainTitle())
@@ -192,8 +196,12 @@ public class NewsAdapter extends BaseQuickAdapter<NewsEntity, BaseViewHolder> {
                         .setText(R.id.tv_time, TimeUtils.getNewsTimeDate(item.getIssueTime(), mCurrentTime))
                         .setText(R.id.tv_video_time, Utils.getTime(item.getMedias().getMinutes()));
                 ImageView iv_video = helper.getView(R.id.iv_video);
-                String video_url = Utils.getImgUrl(mContext, item.getCoverPics().get(0).getIcon());
-                Glide.with(mContext).load(video_url).apply(options).into(iv_video);
+                if (item.getCoverPics() != null && item.getCoverPics().size() > 0) {
+                    String video_url = Utils.getImgUrl(mContext, item.getCoverPics().get(0).getIcon());
+                    Glide.with(mContext).load(video_url).apply(options).into(iv_video);
+                } else {
+                    Glide.with(mContext).clear(iv_video);
+                }
                 break;
             case 6:
                 // Ad rows take their title and image from the adv object instead of the news
