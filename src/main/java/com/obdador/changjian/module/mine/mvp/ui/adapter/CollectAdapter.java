@@ -171,12 +171,16 @@ public class CollectAdapter extends BaseQuickAdapter<CollectEntity, BaseViewHold
                         .setText(R.id.tv_time, item.getNews().getIssueTime());
 
                 ImageView iv_6 = helper.getView(R.id.iv_audio);
-                // Audio rows use the first cover as the thumbnail.
-                String url3 = Utils.getImgUrl(mContext, item.getNews().getCoverPics().get(0).getIcon());
-                Glide.with(mContext)
-                        .load(url3)
-                        .apply(myOptions)
-                        .into(iv_6);
+                // Audio rows use the first cover as the thumbnail, and show none without one.
+                if (item.getNews().getCoverPics() != null && item.getNews().getCoverPics().size() > 0) {
+                    String url3 = Utils.getImgUrl(mContext, item.getNews().getCoverPics().get(0).getIcon());
+                    Glide.with(mContext)
+                            .load(url3)
+                            .apply(myOptions)
+                            .into(iv_6);
+                } else {
+                    Glide.with(mContext).clear(iv_6);
+                }
                 break;
             case 5:
                 helper.setText(R.id.tv_title, item.getNews().getMainTitle())
@@ -184,12 +188,16 @@ public class CollectAdapter extends BaseQuickAdapter<CollectEntity, BaseViewHold
                         .setText(R.id.tv_time, item.getNews().getIssueTime());
 
                 ImageView iv_10 = helper.getView(R.id.iv_video);
-                // Video rows use the first cover as the thumbnail.
-                String url5 = Utils.getImgUrl(mContext, item.getNews().getCoverPics().get(0).getIcon());
-                Glide.with(mContext)
-                        .load(url5)
-                        .apply(myOptions)
-                        .into(iv_10);
+                // Video rows use the first cover as the thumbnail, and show none without one.
+                if (item.getNews().getCoverPics() != null && item.getNews().getCoverPics().size() > 0) {
+                    String url5 = Utils.getImgUrl(mContext, item.getNews().getCoverPics().get(0).getIcon());
+                    Glide.with(mContext)
+                            .load(url5)
+                            .apply(myOptions)
+                            .into(iv_10);
+                } else {
+                    Glide.with(mContext).clear(iv_10);
+                }
                 break;
             default:
                 break;
