@@ -283,12 +283,13 @@ public class NewsDetailsActivity extends BaseActivity<NewsDetailsPresenter> impl
             mLayoutVideo.setVisibility(View.VISIBLE);
             mLayoutTop.setVisibility(View.GONE);
 
-            // Audio and video items must carry at least one cover picture; index 0 is read without
-            // a size check.
-            String videoCover = Utils.getImgUrl(this, detailsEntity.getCoverPics().get(0).getIcon());
+            // The first cover picture, if there is one, is the player's thumbnail.
             ImageView imageView = new ImageView(this);
             imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-            Glide.with(this).load(videoCover).into(imageView);
+            if (detailsEntity.getCoverPics() != null && detailsEntity.getCoverPics().size() > 0) {
+                String videoCover = Utils.getImgUrl(this, detailsEntity.getCoverPics().get(0).getIcon());
+                Glide.with(this).load(videoCover).into(imageView);
+            }
             mVideoPlayer.setThumbImageView(imageView);
 
             mVideoPlayer.getTitleTextView().setVisibility(View.VISIBLE);
