@@ -32,6 +32,8 @@ import com.jess.arms.utils.ArmsUtils;
 
 import java.text.SimpleDateFormat;
 import java.time.Duration;
+import java.time.LocalDateTime;
+import java.time.YearMonth;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
@@ -57,7 +59,10 @@ public class WalletTest extends AppTest {
         news.shareMining("a3", "WX").blockingFirst();
         BeanDetailActivity detail = start(BeanDetailActivity.class);
         waitFor("this month's statement", () -> rows(detail).size() == 3);
-        assertEquals("合计4.00服豆", text(detail, R.id.tv_total));
+        // The reader's sign-up beans (51, 400 hours before the stand-in's start) count from the
+        // month's 17th day on.
+        boolean signUpThisMonth = YearMonth.now().equals(YearMonth.from(LocalDateTime.now().minusHours(400)));
+        assertEquals(signUpThisMonth ? "合计55.00服豆" : "合计4.00服豆", text(detail, R.id.tv_total));
         assertTrue(rows(detail).containsAll(Arrays.asList("阅读 +2.00", "点赞 +1.00", "分享 +1.00")));
 
         click(detail, R.id.btn_type);
