@@ -137,6 +137,7 @@ public class BrowseImagesActivity extends BaseActivity<BrowseImagesPresenter> im
     private boolean isShared = false;
     private boolean isFdNotZero = false;
     private ProgressDialogUtils mProgressDialog;
+    private final Handler mHandler = new Handler();
     private String mId;
     private NewsDetailEntity mNewsDetailEntity;
     private GridviewNewsAdapter adapter;
@@ -181,6 +182,12 @@ public class BrowseImagesActivity extends BaseActivity<BrowseImagesPresenter> im
         if (mTvMiningTime.isStart()) {
             mTvMiningTime.onResume();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     @Override
@@ -312,6 +319,7 @@ public class BrowseImagesActivity extends BaseActivity<BrowseImagesPresenter> im
         mTvName.setText(newsDetailEntity.getAuthor().getNick());
         ImageLoader.loadHeadImg(this, Utils.getHeadImgUrl(this, newsDetailEntity.getAuthor().getId()), mIvHeadImg);
         mVp.setAdapter(new SamplePagerAdapter(newsDetailEntity));
+        currentPosition = 0;
         mVp.setPageMargin(ArmsUtils.dip2px(this, 10));
         mVp.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
@@ -355,7 +363,7 @@ public class BrowseImagesActivity extends BaseActivity<BrowseImagesPresenter> im
             mPresenter.getArticleDetail(mId);
         }
         if (!UserManager.getInstance().isLogin(this, false)) {
-            new Handler().postDelayed(new Runnable() {
+            mHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     MiningManager.miningShow(BrowseImagesActivity.this, getSupportFragmentManager(), null, 3);
@@ -478,6 +486,7 @@ public class BrowseImagesActivity extends BaseActivity<BrowseImagesPresenter> im
             mTvGive.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
             rl_dz_wk.setVisibility(View.INVISIBLE);
         } else {
+            isGived = false;
             Drawable drawable = ContextCompat.getDrawable(BrowseImagesActivity.this, R.mipmap.browse_images_give_icon);
             mTvGive.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
             if (isFdNotZero) {

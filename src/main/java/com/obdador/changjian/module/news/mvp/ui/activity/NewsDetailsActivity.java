@@ -131,6 +131,7 @@ public class NewsDetailsActivity extends BaseActivity<NewsDetailsPresenter> impl
     RelativeLayout mLayoutMining;
 
     private ProgressDialogUtils mProgressDialog;
+    private final Handler mHandler = new Handler();
 
     private OrientationUtils orientationUtils;
     private boolean isShared = false;
@@ -232,6 +233,7 @@ public class NewsDetailsActivity extends BaseActivity<NewsDetailsPresenter> impl
 
     @Override
     protected void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
         // The player is released only if it reached onPrepared, which is the only place isPlay
         // becomes true.
         super.onDestroy();
@@ -281,12 +283,13 @@ public class NewsDetailsActivity extends BaseActivity<NewsDetailsPresenter> impl
             mLayoutVideo.setVisibility(View.VISIBLE);
             mLayoutTop.setVisibility(View.GONE);
 
-            // Audio and video items must carry at least one cover picture; index 0 is read without
-            // a size check.
-            String videoCover = Utils.getImgUrl(this, detailsEntity.getCoverPics().get(0).getIcon());
+            // The first cover picture, if there is one, is the player's thumbnail.
             ImageView imageView = new ImageView(this);
             imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-            Glide.with(this).load(videoCover).into(imageView);
+            if (detailsEntity.getCoverPics() != null && detailsEntity.getCoverPics().size() > 0) {
+                String videoCover = Utils.getImgUrl(this, detailsEntity.getCoverPics().get(0).getIcon());
+                Glide.with(this).load(videoCover).into(imageView);
+            }
             mVideoPlayer.setThumbImageView(imageView);
 
             mVideoPlayer.getTitleTextView().setVisibility(View.VISIBLE);
@@ -366,7 +369,7 @@ public class NewsDetailsActivity extends BaseActivity<NewsDetailsPresenter> impl
                 }
                 //未登录时延时3秒弹出提示
                 if (!UserManager.getInstance().isLogin(NewsDetailsActivity.this, false)) {
-                    new Handler().postDelayed(new Runnable() {
+                    mHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             MiningManager.miningShow(NewsDetailsActivity.this, getSupportFragmentManager(), null, 3);
