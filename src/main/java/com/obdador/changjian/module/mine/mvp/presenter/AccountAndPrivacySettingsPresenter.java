@@ -54,13 +54,13 @@ public class AccountAndPrivacySettingsPresenter extends BasePresenter<AccountAnd
      * as it is, null included.
      */
     public void getUserSafety() {
-        ((AccountAndPrivacySettingsContract.Model) this.mModel).getUserSafety().subscribeOn(Schedulers.io()).doOnSubscribe((disposable) -> {
-            ((AccountAndPrivacySettingsContract.View) this.mRootView).showLoading();
+        mModel.getUserSafety().subscribeOn(Schedulers.io()).doOnSubscribe((disposable) -> {
+            mRootView.showLoading();
         }).observeOn(AndroidSchedulers.mainThread()).doFinally(() -> {
-            ((AccountAndPrivacySettingsContract.View) this.mRootView).hideLoading();
+            mRootView.hideLoading();
         }).compose(RxLifecycleUtils.bindToLifecycle(this.mRootView)).subscribe(new ErrorHandleSubscriber<BaseResponse<UserSafetyEntity>>(this.mErrorHandler) {
             public void onNext(BaseResponse<UserSafetyEntity> userSafetyEntityBaseResponse) {
-                ((AccountAndPrivacySettingsContract.View) AccountAndPrivacySettingsPresenter.this.mRootView).getUserSafetySucceed(userSafetyEntityBaseResponse.getData());
+                mRootView.getUserSafetySucceed(userSafetyEntityBaseResponse.getData());
             }
         });
     }

@@ -62,10 +62,10 @@ public class AppRealPresenter extends BasePresenter<AppRealContract.Model, AppRe
      * showLoading runs on the calling thread here, so call this from the main thread.
      */
     public void getIndustry() {
-        ((AppRealContract.Model) this.mModel).getIndustry().subscribeOn(Schedulers.io()).doOnSubscribe((disposable) -> {
-            ((AppRealContract.View) this.mRootView).showLoading();
+        mModel.getIndustry().subscribeOn(Schedulers.io()).doOnSubscribe((disposable) -> {
+            mRootView.showLoading();
         }).observeOn(AndroidSchedulers.mainThread()).doFinally(() -> {
-            ((AppRealContract.View) this.mRootView).hideLoading();
+            mRootView.hideLoading();
         }).compose(RxLifecycleUtils.bindToLifecycle(this.mRootView)).subscribe(new ErrorHandleSubscriber<BaseResponse<List<IndustryEntity>>>(this.mErrorHandler) {
             public void onNext(BaseResponse<List<IndustryEntity>> listBaseResponse) {
                 if (listBaseResponse.isSuccess()) {
@@ -85,7 +85,7 @@ public class AppRealPresenter extends BasePresenter<AppRealContract.Model, AppRe
                         // If no industry is left, or data was null, the failure toast is shown and
                         // the view is not called.
                         if (listBaseResponse.getData().size() != 0) {
-                            ((AppRealContract.View) AppRealPresenter.this.mRootView).getIndustrySucceed(listBaseResponse.getData());
+                            mRootView.getIndustrySucceed(listBaseResponse.getData());
                             return;
                         }
                     }
@@ -105,14 +105,14 @@ public class AppRealPresenter extends BasePresenter<AppRealContract.Model, AppRe
      * source wins.
      */
     public void getSmsCode(String companyName, String userName) {
-        ((AppRealContract.Model) this.mModel).getSmsCode(companyName, userName).subscribeOn(Schedulers.io()).doOnSubscribe((disposable) -> {
-            ((AppRealContract.View) this.mRootView).showLoading();
+        mModel.getSmsCode(companyName, userName).subscribeOn(Schedulers.io()).doOnSubscribe((disposable) -> {
+            mRootView.showLoading();
         }).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).doFinally(() -> {
-            ((AppRealContract.View) this.mRootView).hideLoading();
+            mRootView.hideLoading();
         }).compose(RxLifecycleUtils.bindToLifecycle(this.mRootView)).subscribe(new ErrorHandleSubscriber<BaseResponse<String>>(this.mErrorHandler) {
             public void onNext(BaseResponse<String> stringBaseResponse) {
                 if (stringBaseResponse.isSuccess()) {
-                    ((AppRealContract.View) AppRealPresenter.this.mRootView).smsCodeSucceed();
+                    mRootView.smsCodeSucceed();
                 } else {
                     ToastUtils.showShort(stringBaseResponse.getMessage());
                 }
@@ -122,19 +122,19 @@ public class AppRealPresenter extends BasePresenter<AppRealContract.Model, AppRe
     }
 
     public void getSmsCode(String userName) {
-        ((AppRealContract.Model) this.mModel).getSmsCode(userName).subscribeOn(Schedulers.io()).doOnSubscribe((disposable) -> {
-            ((AppRealContract.View) this.mRootView).showLoading();
+        mModel.getSmsCode(userName).subscribeOn(Schedulers.io()).doOnSubscribe((disposable) -> {
+            mRootView.showLoading();
         }).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).doFinally(() -> {
-            ((AppRealContract.View) this.mRootView).hideLoading();
+            mRootView.hideLoading();
         }).compose(RxLifecycleUtils.bindToLifecycle(this.mRootView)).subscribe(new ErrorHandleSubscriber<BaseResponse<String>>(this.mErrorHandler) {
             public void onNext(BaseResponse<String> stringBaseResponse) {
                 // The image-code case is checked before isSuccess. Code "550" with data
                 // "NEED_IMG_CODE" asks the view for an image code instead of reporting success or
                 // showing a message.
                 if (TextUtils.equals(stringBaseResponse.getCode(), "550") && TextUtils.equals("NEED_IMG_CODE", stringBaseResponse.getData())) {
-                    ((AppRealContract.View) AppRealPresenter.this.mRootView).getImgCode();
+                    mRootView.getImgCode();
                 } else if (stringBaseResponse.isSuccess()) {
-                    ((AppRealContract.View) AppRealPresenter.this.mRootView).smsCodeSucceed();
+                    mRootView.smsCodeSucceed();
                 } else {
                     ToastUtils.showShort(stringBaseResponse.getMessage());
                 }
@@ -148,10 +148,10 @@ public class AppRealPresenter extends BasePresenter<AppRealContract.Model, AppRe
      * fileList, and imgList is not passed on. An upload error shows a toast and no apply is sent.
      */
     public void uploadImgs(String name, String phone, String userCreditCode, String companyName, String companyType, String companyCode, IndustryEntity mIndustryEntity, IndustryEntity mSecondaryIndustryEntity, List<String> fileList, List<String> imgList, String userBankCard) {
-        ((AppRealContract.Model) this.mModel).uploadImgs(fileList, imgList).subscribeOn(Schedulers.io()).doOnSubscribe((disposable) -> {
-            ((AppRealContract.View) this.mRootView).showLoading();
+        mModel.uploadImgs(fileList, imgList).subscribeOn(Schedulers.io()).doOnSubscribe((disposable) -> {
+            mRootView.showLoading();
         }).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).doFinally(() -> {
-            ((AppRealContract.View) this.mRootView).hideLoading();
+            mRootView.hideLoading();
         }).compose(RxLifecycleUtils.bindToLifecycle(this.mRootView)).subscribe(new Observer<Boolean>() {
             // The disposable is not kept, so only the lifecycle binding ends this stream early.
             public void onSubscribe(Disposable d) {
@@ -175,15 +175,15 @@ public class AppRealPresenter extends BasePresenter<AppRealContract.Model, AppRe
      * request starts. On success a toast is shown and then applySucceed is called.
      */
     private void appRealApply(String name, String phone, String userCreditCode, String companyName, String companyType, String companyCode, IndustryEntity mIndustryEntity, IndustryEntity mSecondaryIndustryEntity, List<String> fileList, String userBankCard) {
-        ((AppRealContract.Model) this.mModel).appRealApply(name, phone, userCreditCode, companyName, companyType, companyCode, mIndustryEntity.getClassId(), mIndustryEntity.getName(), mSecondaryIndustryEntity.getClassId(), mSecondaryIndustryEntity.getName(), fileList, userBankCard).subscribeOn(Schedulers.io()).doOnSubscribe((disposable) -> {
-            ((AppRealContract.View) this.mRootView).showLoading();
+        mModel.appRealApply(name, phone, userCreditCode, companyName, companyType, companyCode, mIndustryEntity.getClassId(), mIndustryEntity.getName(), mSecondaryIndustryEntity.getClassId(), mSecondaryIndustryEntity.getName(), fileList, userBankCard).subscribeOn(Schedulers.io()).doOnSubscribe((disposable) -> {
+            mRootView.showLoading();
         }).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).doFinally(() -> {
-            ((AppRealContract.View) this.mRootView).hideLoading();
+            mRootView.hideLoading();
         }).compose(RxLifecycleUtils.bindToLifecycle(this.mRootView)).subscribe(new ErrorHandleSubscriber<BaseResponse<String>>(this.mErrorHandler) {
             public void onNext(BaseResponse<String> stringBaseResponse) {
                 if (stringBaseResponse.isSuccess()) {
                     ToastUtils.showShort("申请成功");
-                    ((AppRealContract.View) AppRealPresenter.this.mRootView).applySucceed();
+                    mRootView.applySucceed();
                 } else {
                     ToastUtils.showShort(stringBaseResponse.getMessage());
                 }
