@@ -175,14 +175,14 @@ public class BeanDetailActivity extends BaseActivity<BeanDetailPresenter> implem
     }
 
     /**
-     * A single empty view is reused. isError picks hint 102, otherwise 101.
+     * A single empty view is reused. isError picks hint EMPTY_NOT_NETWORK, otherwise EMPTY_NOT_DATA.
      */
     @Override
     public void emptyView(boolean isError) {
         if (isError) {
-            mEmptyView.setTvHint(102);
+            mEmptyView.setTvHint(EmptyViewUtils.EMPTY_NOT_NETWORK);
         } else {
-            mEmptyView.setTvHint(101);
+            mEmptyView.setTvHint(EmptyViewUtils.EMPTY_NOT_DATA);
         }
         mAdapter.setEmptyView(mEmptyView);
     }

@@ -155,9 +155,9 @@ public class BeanRankActivity extends BaseActivity<BeanRankPresenter> implements
     @Override
     public void emptyView(boolean isError) {
         if (isError) {
-            mEmptyView.setTvHint(102);
+            mEmptyView.setTvHint(EmptyViewUtils.EMPTY_NOT_NETWORK);
         } else {
-            mEmptyView.setTvHint(101);
+            mEmptyView.setTvHint(EmptyViewUtils.EMPTY_NOT_DATA);
         }
         mAdapter.setEmptyView(mEmptyView);
     }

@@ -161,11 +161,11 @@ public class BlacklistActivity extends BaseActivity<BlacklistPresenter> implemen
 
     @Override
     public void emptyView(boolean isNetwork) {
-        // isNetwork selects hint 102 and otherwise 101. EmptyViewUtils maps the code to its text.
+        // isNetwork selects hint EMPTY_NOT_NETWORK and otherwise EMPTY_NOT_DATA. EmptyViewUtils maps the code to its text.
         if (isNetwork) {
-            mEmptyView.setTvHint(102);
+            mEmptyView.setTvHint(EmptyViewUtils.EMPTY_NOT_NETWORK);
         } else {
-            mEmptyView.setTvHint(101);
+            mEmptyView.setTvHint(EmptyViewUtils.EMPTY_NOT_DATA);
         }
         // The same EmptyViewUtils instance is reused on every call. Only its hint changes.
         mAdapter.setEmptyView(mEmptyView);

@@ -187,9 +187,9 @@ public class MineContributionValueActivity extends BaseActivity<MineContribution
     @Override
     public void emptyView(boolean isEmpty) {
         if(isEmpty){
-            mEmptyView.setTvHint(102);
+            mEmptyView.setTvHint(EmptyViewUtils.EMPTY_NOT_NETWORK);
         }else {
-            mEmptyView.setTvHint(101);
+            mEmptyView.setTvHint(EmptyViewUtils.EMPTY_NOT_DATA);
         }
         mAdapter.setEmptyView(mEmptyView);
     }

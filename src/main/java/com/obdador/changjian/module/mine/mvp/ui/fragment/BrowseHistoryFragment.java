@@ -213,9 +213,9 @@ public class BrowseHistoryFragment extends BaseFragment<BrowseHistoryPresenter> 
     public void emptyView(boolean isEmpty) {
         // hint codes understood by EmptyViewUtils
         if (isEmpty) {
-            mEmptyView.setTvHint(102);
+            mEmptyView.setTvHint(EmptyViewUtils.EMPTY_NOT_NETWORK);
         } else {
-            mEmptyView.setTvHint(108);
+            mEmptyView.setTvHint(EmptyViewUtils.EMPTY_NOT_HISTORY);
         }
         // Uses mEmptyView and mAdapter without a null check, so it must not be called before
         // setAdapter.

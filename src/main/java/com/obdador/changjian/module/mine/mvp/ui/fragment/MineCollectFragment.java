@@ -234,9 +234,9 @@ public class MineCollectFragment extends BaseFragment<MineCollectPresenter> impl
         if (noNetwork) {
             // mEmptyView and mAdapter are created in setAdapter, so this must only run after the
             // list is set up.
-            mEmptyView.setTvHint(102);
+            mEmptyView.setTvHint(EmptyViewUtils.EMPTY_NOT_NETWORK);
         } else {
-            mEmptyView.setTvHint(104);
+            mEmptyView.setTvHint(EmptyViewUtils.EMPTY_NOT_COLLECT);
         }
         mAdapter.setEmptyView(mEmptyView);
     }

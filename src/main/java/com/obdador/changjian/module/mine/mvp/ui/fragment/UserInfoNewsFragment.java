@@ -205,9 +205,9 @@ public class UserInfoNewsFragment extends BaseFragment<UserInfoNewsPresenter> im
     @Override
     public void emptyView(boolean isEmpty) {
         if (isEmpty) {
-            mEmptyView.setTvHint(102);
+            mEmptyView.setTvHint(EmptyViewUtils.EMPTY_NOT_NETWORK);
         } else {
-            mEmptyView.setTvHint(101);
+            mEmptyView.setTvHint(EmptyViewUtils.EMPTY_NOT_DATA);
         }
         mAdapter.setEmptyView(mEmptyView);
     }
