@@ -102,12 +102,11 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
 
         mEtSearch.addTextChangedListener(this);
         // 显示虚拟键盘
-        final SearchActivity thisActivity = this;
         // The keyboard opens after 200 ms. The null check skips it if the view field has been
         // cleared by unbinding before the delay ends.
         mEtSearch.postDelayed(() -> {
-            if (thisActivity.mEtSearch != null) {
-                KeyboardUtils.showSoftInput(thisActivity.mEtSearch);
+            if (mEtSearch != null) {
+                KeyboardUtils.showSoftInput(mEtSearch);
             }
         }, 200);
     }
