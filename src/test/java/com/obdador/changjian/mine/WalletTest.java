@@ -59,8 +59,8 @@ public class WalletTest extends AppTest {
         news.shareMining("a3", "WX").blockingFirst();
         BeanDetailActivity detail = start(BeanDetailActivity.class);
         waitFor("this month's statement", () -> rows(detail).size() == 3);
-        // The reader's sign-up beans (51, 400 hours before the stand-in's start) count from the
-        // month's 17th day on.
+        // The reader's sign-up beans (51, 400 hours before the stand-in's start) count in this
+        // month from 16:00 on its 17th day.
         boolean signUpThisMonth = YearMonth.now().equals(YearMonth.from(LocalDateTime.now().minusHours(400)));
         assertEquals(signUpThisMonth ? "合计55.00服豆" : "合计4.00服豆", text(detail, R.id.tv_total));
         assertTrue(rows(detail).containsAll(Arrays.asList("阅读 +2.00", "点赞 +1.00", "分享 +1.00")));
