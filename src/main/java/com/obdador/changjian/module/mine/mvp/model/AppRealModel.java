@@ -105,10 +105,7 @@ public class AppRealModel extends BaseModel implements AppRealContract.Model {
         });
         // Emits true once all three uploads have emitted their URLs. The URLs themselves are
         // discarded.
-        return Observable.zip(result1, result2, result3, (s, s2, s3) -> {
-            obsClient.close();
-            return true;
-        }).doOnError(throwable -> obsClient.close());
+        return Observable.zip(result1, result2, result3, (s, s2, s3) -> true).take(1).doFinally(obsClient::close);
     }
 
     @Override

@@ -66,14 +66,13 @@ public class CompanyRealModel extends BaseModel implements CompanyRealContract.M
     //压缩认证图片并上传到云存储
     @Override
     public Observable<Boolean> uploadImgs(String accessKey,String imagepath) {
-        // The client is built on each subscription and closed when the upload ends. It uses the
-        // access key, secret key and endpoint stored in SpUtils at that moment.
+        // The client is built when uploadImgs is called, not on subscription. It uses the access
+        // key, secret key and endpoint stored in SpUtils at that moment.
+        ObsClient obsClient = new ObsClient(SpUtils.getInstance(mApplication).getObsAccessKey(), SpUtils.getInstance(mApplication).getObsSecretKey(), SpUtils.getInstance(mApplication).getObsEndPoint());
         // Compression and upload block whichever thread subscribes. An exception thrown in this
         // block reaches the subscriber through onError. A single true is emitted once putObject
-        // returns.
-        return Observable.create(emitter -> {
-                    ObsClient obsClient = new ObsClient(SpUtils.getInstance(mApplication).getObsAccessKey(), SpUtils.getInstance(mApplication).getObsSecretKey(), SpUtils.getInstance(mApplication).getObsEndPoint());
-                    try {
+        // returns, and then the upload completes and closes the client.
+        return Observable.<Boolean>create(emitter -> {
                     // Luban returns a list, and only its first compressed file is uploaded.
                     File file = Luban.with(mApplication).load(imagepath).get().get(0);
                     Timber.tag("file_size").d("申请认证图片压缩后大小"+FileUtils.getFileSize(file));
@@ -83,11 +82,8 @@ public class CompanyRealModel extends BaseModel implements CompanyRealContract.M
                     Timber.d(putObjectResult.toString());
                     emitter.onNext(true);
                     emitter.onComplete();
-                    } finally {
-                        obsClient.close();
-                    }
                 }
-        );
+        ).doFinally(obsClient::close);
     }
     //提交申请认证资料
     @Override

@@ -52,33 +52,31 @@ public class EditDataModel extends BaseModel implements EditDataContract.Model {
 
     @Override
     public Single<String> putUserHeadImg(String objectKey, String path) {
-        return Single.create(emitter -> {
-            // The client, its credentials and the bucket are read at subscription time, inside the
-            // emitter, and the client is closed when the upload ends.
-            ObsClient obsClient = new ObsClient(
-                    SpUtils.getInstance(mApplication).getObsAccessKey(),
-                    SpUtils.getInstance(mApplication).getObsSecretKey()
-                    , SpUtils.getInstance(mApplication).getObsEndPoint()
+        // The client and its credentials are read when this method is called, not when the Single
+        // is subscribed.
+        ObsClient obsClient = new ObsClient(
+                SpUtils.getInstance(mApplication).getObsAccessKey(),
+                SpUtils.getInstance(mApplication).getObsSecretKey()
+                , SpUtils.getInstance(mApplication).getObsEndPoint()
 
-            );
-            try {
-                String tmpBucket = SpUtils.getInstance(mApplication).getTmpBucket();
-                PutObjectResult putObjectResult = obsClient.putObject(tmpBucket, objectKey, new File(path));
-                Timber.d(putObjectResult.toString(), "http");
+        );
 
-                // Only status 200 counts as success. Any other code ends the Single with an error that
-                // carries no message.
-                if (putObjectResult.getStatusCode() == 200) {
-                    //上传图片成功,返回图片地址
-                    String objectUrl = putObjectResult.getObjectUrl();
-                    emitter.onSuccess(objectUrl);
-                } else {
-                    emitter.onError(new Throwable());
-                }
-            } finally {
-                obsClient.close();
+        return Single.<String>create(emitter -> {
+            // The bucket, by contrast, is read at subscription time, inside the emitter.
+            String tmpBucket = SpUtils.getInstance(mApplication).getTmpBucket();
+            PutObjectResult putObjectResult = obsClient.putObject(tmpBucket, objectKey, new File(path));
+            Timber.d(putObjectResult.toString(), "http");
+
+            // Only status 200 counts as success. Any other code ends the Single with an error that
+            // carries no message.
+            if (putObjectResult.getStatusCode() == 200) {
+                //上传图片成功,返回图片地址
+                String objectUrl = putObjectResult.getObjectUrl();
+                emitter.onSuccess(objectUrl);
+            } else {
+                emitter.onError(new Throwable());
             }
-        });
+        }).doFinally(obsClient::close);
     }
 
     @Override

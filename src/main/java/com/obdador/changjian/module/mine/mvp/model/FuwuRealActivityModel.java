@@ -114,10 +114,7 @@ public class FuwuRealActivityModel extends BaseModel implements FuwuRealActivity
         // Emits true once each source has emitted one URL. The URLs themselves are dropped. An
         // exception in any source, from compression or putObject, is routed by create to onError
         // and fails the whole zip.
-        return Observable.zip(frontObservable, reverseObservable, evidenceObservable, (string, string2, string3) -> {
-            obsClient.close();
-            return true;
-        }).doOnError(throwable -> obsClient.close());
+        return Observable.zip(frontObservable, reverseObservable, evidenceObservable, (string, string2, string3) -> true).take(1).doFinally(obsClient::close);
     }
 
     /**
@@ -168,10 +165,7 @@ public class FuwuRealActivityModel extends BaseModel implements FuwuRealActivity
         });
         // Same contract as uploadImgs: true after all three uploads have each produced a URL, or
         // an error if any of them fails.
-        return Observable.zip(frontObservable, reverseObservable, evidenceObservable, (string, string2, string3) -> {
-            obsClient.close();
-            return true;
-        }).doOnError(throwable -> obsClient.close());
+        return Observable.zip(frontObservable, reverseObservable, evidenceObservable, (string, string2, string3) -> true).take(1).doFinally(obsClient::close);
     }
 
     /**
@@ -196,10 +190,7 @@ public class FuwuRealActivityModel extends BaseModel implements FuwuRealActivity
             Timber.d(result.toString());
             emitter.onNext(result.getObjectUrl());
         });
-        return Observable.zip(frontObservable, reverseObservable, (string, string2) -> {
-            obsClient.close();
-            return true;
-        }).doOnError(throwable -> obsClient.close());
+        return Observable.zip(frontObservable, reverseObservable, (string, string2) -> true).take(1).doFinally(obsClient::close);
     }
 
     /**
