@@ -65,7 +65,7 @@ public class EditDataModel extends BaseModel implements EditDataContract.Model {
             // The bucket, by contrast, is read at subscription time, inside the emitter.
             String tmpBucket = SpUtils.getInstance(mApplication).getTmpBucket();
             PutObjectResult putObjectResult = obsClient.putObject(tmpBucket, objectKey, new File(path));
-            Timber.d(putObjectResult.toString(), "http");
+            Timber.tag("http").d(putObjectResult.toString());
 
             // Only status 200 counts as success. Any other code ends the Single with an error that
             // carries no message.

@@ -147,7 +147,7 @@ public class PersonalRealActivityModel extends BaseModel implements PersonalReal
                     .get()
                     .get(0);
             PutObjectResult result = obsClient.putObject(SpUtils.getInstance(mApplication).getTmpBucket(), objectKey, compressedFile);
-            Timber.d(result.toString(), "http");
+            Timber.tag("http").d(result.toString());
             // Only status 200 counts as success. Any other code fails with a bare Throwable that
             // carries no message or status.
             if (result.getStatusCode() == 200) {

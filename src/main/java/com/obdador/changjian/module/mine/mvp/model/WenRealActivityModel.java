@@ -183,7 +183,7 @@ public class WenRealActivityModel extends BaseModel implements WenRealActivityCo
       PutObjectResult putObjectResult =
           obsClient.putObject(SpUtils.getInstance(mApplication).getTmpBucket(),
               updateKey, file);
-      Timber.d(putObjectResult.toString(), "http");
+      Timber.tag("http").d(putObjectResult.toString());
       // Only HTTP 200 counts as success and yields the object URL. Any other status fails with a
       // Throwable that carries no message.
       if (putObjectResult.getStatusCode() == 200) {
