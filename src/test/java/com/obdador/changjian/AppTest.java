@@ -1,11 +1,14 @@
 package com.obdador.changjian;
 
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.webkit.JavascriptInterface;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import butterknife.internal.DebouncingOnClickListener;
@@ -16,6 +19,7 @@ import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
@@ -96,6 +100,28 @@ public abstract class AppTest {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** The page's call App.method(json): on the WebView's JS thread, not on the main thread. */
+    protected static void callApp(WebView web, String method, String json) throws Exception {
+        Object app = shadowOf(web).getJavascriptInterface("App");
+        Method bridge = app.getClass().getMethod(method, String.class);
+        assertNotNull(method, bridge.getAnnotation(JavascriptInterface.class));
+        bridge.setAccessible(true);
+        Throwable[] failure = new Throwable[1];
+        Thread js = new Thread(() -> {
+            try {
+                bridge.invoke(app, json);
+            } catch (Throwable t) {
+                failure[0] = t;
+            }
+        }, "JavaBridge");
+        js.start();
+        js.join();
+        if (failure[0] != null) {
+            throw new AssertionError(failure[0]);
+        }
+        settle();
     }
 
     /** Lets the app finish what it started (requests, posts) for a moment. */

@@ -1,12 +1,9 @@
 package com.obdador.changjian.main;
 
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.v4.app.Fragment;
-import android.webkit.JavascriptInterface;
-import android.webkit.WebView;
 
 import com.obdador.changjian.AppTest;
 import com.obdador.changjian.app.manager.UserManager;
@@ -14,7 +11,6 @@ import com.obdador.changjian.module.main.mvp.ui.activity.MainActivity;
 
 
 import java.io.OutputStream;
-import java.lang.reflect.Method;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -47,28 +43,6 @@ abstract class MainTestBase extends AppTest {
     static String started() {
         Intent next = nextStarted();
         return next == null ? null : next.getComponent().getShortClassName();
-    }
-
-    /** The page's call App.method(json): on the WebView's JS thread, not on the main thread. */
-    static void callApp(WebView web, String method, String json) throws Exception {
-        Object app = shadowOf(web).getJavascriptInterface("App");
-        Method bridge = app.getClass().getMethod(method, String.class);
-        assertNotNull(method, bridge.getAnnotation(JavascriptInterface.class));
-        bridge.setAccessible(true);
-        Throwable[] failure = new Throwable[1];
-        Thread js = new Thread(() -> {
-            try {
-                bridge.invoke(app, json);
-            } catch (Throwable t) {
-                failure[0] = t;
-            }
-        }, "JavaBridge");
-        js.start();
-        js.join();
-        if (failure[0] != null) {
-            throw new AssertionError(failure[0]);
-        }
-        settle();
     }
 
     /** A request straight to the stand-in, for what is done elsewhere than on this screen; answers the body. */

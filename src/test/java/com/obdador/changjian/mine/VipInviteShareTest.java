@@ -15,7 +15,6 @@ import android.support.v4.app.DialogFragment;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -44,7 +43,6 @@ import com.tencent.mm.opensdk.modelpay.PayReq;
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
-import java.lang.reflect.Method;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -204,11 +202,7 @@ public class VipInviteShareTest extends AppTest {
 
     /** The VIP page's script hands the chosen card to the app (App.getCardTypeId); returns the dialog's content. */
     private static View chooseCard(VipActivity vip, String card) throws Exception {
-        Object app = shadowOf((WebView) vip.findViewById(R.id.web)).getJavascriptInterface("App");
-        Method getCardTypeId = app.getClass().getMethod("getCardTypeId", String.class);
-        getCardTypeId.setAccessible(true);
-        getCardTypeId.invoke(app, card);
-        settle();
+        callApp(vip.findViewById(R.id.web), "getCardTypeId", card);
         return ((DialogFragment) vip.getSupportFragmentManager().findFragmentByTag("buy_vip_dialog")).getView();
     }
 

@@ -335,25 +335,27 @@ public class VipActivity extends BaseActivity<VipPresenter> implements VipContra
             if (TextUtils.isEmpty(id) || TextUtils.isEmpty(price)) {
                 return;
             }
-            mBuyVipDialog = BuyVipDialog.newInstance(id, price, period, name);
-            // The selection is cached in fields because getMyCardExistsSuccess needs it later to
-            // place the order.
-            mBuyVipDialog.setOnBuyVipClickListener((dialog, type, cardId, totalPrice, count) -> {
-                String userId = UserManager.getInstance().getUserEntity().getId();
-                VipActivity.this.types = type;
-                VipActivity.this.cardId1s = cardId;
-                VipActivity.this.totalPrices = totalPrice;
-                VipActivity.this.counts = count;
-                mPayType = type;
-                // The "体验" card first asks whether the user already owns it; every other card
-                // orders directly.
-                if (name.equals("体验")) {
-                    mPresenter.getMyCardExists(name);
-                } else {
-                    mPresenter.getOrderStr(cardId, totalPrice, type == 0 ? 1 : 2, count, userId);
-                }
+            mWeb.post(() -> {
+                mBuyVipDialog = BuyVipDialog.newInstance(id, price, period, name);
+                // The selection is cached in fields because getMyCardExistsSuccess needs it later to
+                // place the order.
+                mBuyVipDialog.setOnBuyVipClickListener((dialog, type, cardId, totalPrice, count) -> {
+                    String userId = UserManager.getInstance().getUserEntity().getId();
+                    VipActivity.this.types = type;
+                    VipActivity.this.cardId1s = cardId;
+                    VipActivity.this.totalPrices = totalPrice;
+                    VipActivity.this.counts = count;
+                    mPayType = type;
+                    // The "体验" card first asks whether the user already owns it; every other card
+                    // orders directly.
+                    if (name.equals("体验")) {
+                        mPresenter.getMyCardExists(name);
+                    } else {
+                        mPresenter.getOrderStr(cardId, totalPrice, type == 0 ? 1 : 2, count, userId);
+                    }
+                });
+                mBuyVipDialog.show(getSupportFragmentManager(), "buy_vip_dialog");
             });
-            mBuyVipDialog.show(getSupportFragmentManager(), "buy_vip_dialog");
         }
     }
 
