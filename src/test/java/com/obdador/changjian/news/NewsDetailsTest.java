@@ -27,7 +27,6 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
-import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 public class NewsDetailsTest extends NewsCase {
 
@@ -142,7 +141,7 @@ public class NewsDetailsTest extends NewsCase {
     }
 
     @Test
-    public void theAuthorThePageBridgeAndBack() {
+    public void theAuthorThePageBridgeAndBack() throws Exception {
         login();
         NewsDetailsActivity a = open("a1");
         click(a, R.id.tv_title);
@@ -150,13 +149,11 @@ public class NewsDetailsTest extends NewsCase {
         assertEquals(UserInfoActivity.class.getName(), author.getComponent().getClassName());
         assertEquals("u1", author.getStringExtra("author_id"));
 
-        Object app = shadowOf((WebView) a.findViewById(R.id.web)).getJavascriptInterface("App");
-        ReflectionHelpers.callInstanceMethod(app, "getId", ClassParameter.from(String.class,
-                "{\"id\":\"a3\",\"authorId\":\"u2\",\"header\":\"h\",\"nick\":\"财经观察\"}"));
-        settle();
+        callApp(a.findViewById(R.id.web), "getId",
+                "{\"id\":\"a3\",\"authorId\":\"u2\",\"header\":\"h\",\"nick\":\"财经观察\"}");
         assertEquals("财经观察", text(a, R.id.tv_title));
         waitUntil("the page's browse state", () -> call("GET", "/v1/cms/browses", null).toString().contains("\"a3\""));
-        ReflectionHelpers.callInstanceMethod(app, "getAuthorId", ClassParameter.from(String.class, "u2"));
+        callApp(a.findViewById(R.id.web), "getAuthorId", "u2");
         assertEquals("u2", nextStarted().getStringExtra("author_id"));
 
         click(a, R.id.btn_back);
